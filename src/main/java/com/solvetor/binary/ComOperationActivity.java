@@ -182,21 +182,15 @@ public class ComOperationActivity extends AppCompatActivity {
 			}
 		});
 		
-		// This uses the same negativity rule as initializeLogic, based on the current carry_level
-		// text and the first bit of answer.
+		// This uses the same negativity rule as initializeLogic: the first bit of answer.
 		dec.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (carry_level.getText().toString().equals("1")) {
-					if (answer.substring((int)(0), (int)(1)).equals("1")) {
-						in.setClass(getApplicationContext(), OnsComplimentActivity.class);
-						in.putExtra("input", answer);
-						in.putExtra("b", "b");
-						startActivity(in);
-					}
-					else {
-						SketchwareUtil.showMessage(getApplicationContext(), "positive number need not 2's compliment.");
-					}
+				if (answer.substring((int)(0), (int)(1)).equals("1")) {
+					in.setClass(getApplicationContext(), OnsComplimentActivity.class);
+					in.putExtra("input", answer);
+					in.putExtra("b", "b");
+					startActivity(in);
 				}
 				else {
 					SketchwareUtil.showMessage(getApplicationContext(), "positive number need not 2's compliment.");
@@ -362,21 +356,18 @@ public class ComOperationActivity extends AppCompatActivity {
 		answer = answer.replace(" ", "");
 		// carry_level holds the carry of the final _compliment_addition, because each branch
 		// evaluates its _complement arguments (which also set carry_level) before that call runs.
-		// Moving another _Addition call after it would change this test.
-		if (carry_level.getText().toString().equals("1")) {
-			// A result counts as negative only when there is a carry out and the top bit is 1. Its
-			// magnitude comes from complementing it again. Example: -5 + -3 gives 11111011 +
-			// 11111101 = 11111000 with carry 1, which complements to 00001000 and shows "-8".
-			if (answer.substring((int)(0), (int)(1)).equals("1")) {
-				dec.setText("-".concat(_toDec(_complement(answer).replace(" ", ""))));
-			}
-			else {
-				dec.setText(_toDec(answer));
-			}
+		// The _complement call below sets it again, so it is kept in output and shown afterwards.
+		output = carry_level.getText().toString();
+		// In 8-bit two's complement the top bit alone gives the sign; the carry out is discarded.
+		// A negative result's magnitude comes from complementing it again. Example: -5 + -3 gives
+		// 11111011 + 11111101 = 11111000 with carry 1, which complements to 00001000 and shows "-8".
+		if (answer.substring((int)(0), (int)(1)).equals("1")) {
+			dec.setText("-".concat(_toDec(_complement(answer).replace(" ", ""))));
 		}
 		else {
 			dec.setText(_toDec(answer));
 		}
+		carry_level.setText(output);
 	}
 	
 	@Override
@@ -527,8 +518,7 @@ public class ComOperationActivity extends AppCompatActivity {
 			co++;
 		}
 		// The carry out of the top bit is not added to the result, so the width stays the same. It
-		// is only shown in carry_level, which initializeLogic and the dec click handler later
-		// read.
+		// is only shown in carry_level.
 		carry_level.setText(String.valueOf((long)(carry)));
 		co = 0;
 		text = "";
