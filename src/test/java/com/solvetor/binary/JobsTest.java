@@ -90,7 +90,7 @@ public class JobsTest {
 		assertEquals("b", intent.getStringExtra("b2"));
 		assertEquals("13.625", intent.getStringExtra("input1"));
 
-		ConversionActivity toBinary = convert("13.625", R.id.radioD, R.id.radioB1);
+		ConversionActivity toBinary = open(ConversionActivity.class, intent);
 		assertEquals("Decimal to Binary", text(toBinary, R.id.textview2));
 		assertEquals("(1 1 0 1 ) 2", text(toBinary, R.id.dec_to_other_out));
 		ListView division = toBinary.findViewById(R.id.listview1);

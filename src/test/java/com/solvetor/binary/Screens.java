@@ -63,8 +63,12 @@ final class Screens {
 
 	/** Opens the screen that {@code from} started last, with the intent it was given. */
 	static <T extends Activity> T next(Activity from, Class<T> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
+		Intent intent = started(from);
 		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return open(type, intent);
+	}
+
+	static <T extends Activity> T open(Class<T> type, Intent intent) {
 		T screen = Robolectric.buildActivity(type, intent).setup().get();
 		idle();
 		return screen;
