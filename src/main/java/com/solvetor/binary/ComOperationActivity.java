@@ -563,6 +563,14 @@ public class ComOperationActivity extends AppCompatActivity {
 			}
 			co++;
 		}
+		// A negative operand's complement is widened with ones, so an 8-bit complement keeps its
+		// value beside a 16-bit operand. Zero's complement is all zeros and stays zero.
+		while (f_sign && onsL.contains(1d) && onsL.size() < ons_comL.size()) {
+			onsL.add((int)0, 1d);
+		}
+		while (operation && ons_comL.contains(1d) && ons_comL.size() < onsL.size()) {
+			ons_comL.add((int)0, 1d);
+		}
 		return _Addition(onsL, ons_comL).trim();
 	}
 	

@@ -79,6 +79,13 @@ public class ArithmeticRulesTest {
 	}
 
 	@Test
+	public void aShortNegativeOperandWidensWithOnes() {
+		ComOperationActivity wide = signed("300", "200", R.id.minusRadio);
+		assertEquals("0000000001100100", bits(wide, R.id.sum_level));
+		assertEquals("100", text(wide, R.id.dec));
+	}
+
+	@Test
 	public void onlyNegativeOperandsOpenTheirComplement() {
 		ComOperationActivity operation = signed("-5", "3", R.id.plusRadio);
 		assertEquals("-2", text(operation, R.id.dec));
