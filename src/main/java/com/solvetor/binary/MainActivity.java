@@ -708,11 +708,11 @@ public class MainActivity extends AppCompatActivity {
 											}
 											else {
 												if (plusRadio.isChecked()) {
-													// The sum may not exceed 127, the largest value of
-													// an 8-bit two's-complement number. For example 100
-													// + 30 = 130 is rejected.
-													if ((Double.parseDouble(edittext1.getText().toString()) + Double.parseDouble(edittext2.getText().toString()) > 127)) {
-														SketchwareUtil.showMessage(getApplicationContext(), "উত্তর 127 এর উপরে হলে অভার ফ্লো হচ্ছে");
+													// The sum must lie from -128 to 127, the range of an
+													// 8-bit two's-complement number. For example 100 +
+													// 30 = 130 and -100 + (-50) = -150 are rejected.
+													if ((Double.parseDouble(edittext1.getText().toString()) + Double.parseDouble(edittext2.getText().toString()) > 127) || (Double.parseDouble(edittext1.getText().toString()) + Double.parseDouble(edittext2.getText().toString()) < -128)) {
+														SketchwareUtil.showMessage(getApplicationContext(), (Double.parseDouble(edittext1.getText().toString()) + Double.parseDouble(edittext2.getText().toString()) > 127) ? "উত্তর 127 এর উপরে হলে অভার ফ্লো হচ্ছে" : "উত্তর -128 এর নিচে হলে অভার ফ্লো হচ্ছে");
 													}
 													else {
 														in.setClass(getApplicationContext(), ComOperationActivity.class);
@@ -724,10 +724,10 @@ public class MainActivity extends AppCompatActivity {
 												}
 												else {
 													// Operands may be negative, so a difference can also
-													// exceed 127. For example 100 - (-50) = 150 is
+													// leave that range. For example 100 - (-50) = 150 is
 													// rejected.
-													if ((Double.parseDouble(edittext1.getText().toString()) - Double.parseDouble(edittext2.getText().toString()) > 127)) {
-														SketchwareUtil.showMessage(getApplicationContext(), "উত্তর 127 এর উপরে হলে অভার ফ্লো হচ্ছে");
+													if ((Double.parseDouble(edittext1.getText().toString()) - Double.parseDouble(edittext2.getText().toString()) > 127) || (Double.parseDouble(edittext1.getText().toString()) - Double.parseDouble(edittext2.getText().toString()) < -128)) {
+														SketchwareUtil.showMessage(getApplicationContext(), (Double.parseDouble(edittext1.getText().toString()) - Double.parseDouble(edittext2.getText().toString()) > 127) ? "উত্তর 127 এর উপরে হলে অভার ফ্লো হচ্ছে" : "উত্তর -128 এর নিচে হলে অভার ফ্লো হচ্ছে");
 													}
 													else {
 														in.setClass(getApplicationContext(), ComOperationActivity.class);
@@ -820,6 +820,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
 		// The ad view follows the activity lifecycle through destroy, pause and resume.
 		if (adview1 != null) {
 			adview1.destroy();
@@ -938,14 +939,15 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Accepts decimal digits and "-". Returns true when anything else remains, including "." and
-	 * hex letters.
+	 * Accepts decimal digits and a leading "-". Returns true when anything else remains, including
+	 * "." and hex letters.
 	 */
 	public boolean _check_decimal(final String _input) {
 		co = 0;
 		input = _input;
-		// The sign is removed first, so "-12" passes here.
-		input = input.replace("-", "");
+		// A leading sign with something after it is removed first, so "-12" passes here, while
+		// "-" and "5-" keep their "-" and are reported.
+		input = input.replaceFirst("^-(?=.)", "");
 		for(int _repeat7 = 0; _repeat7 < (int)(allow_character.size()); _repeat7++) {
 			// Entries are unique, so indexOf equals co. Only the first ten entries, the digits,
 			// are removed.

@@ -85,8 +85,13 @@ public class MainValidationTest {
 		type(main, R.id.edittext2, "a");
 		go("This number is not granted");
 		assertTrue(ShadowToast.showedToast("a   is not accepted"));
+		type(main, R.id.edittext2, "5-");
+		go("This number is not granted");
+		assertTrue(ShadowToast.showedToast("-   is not accepted"));
 		type(main, R.id.edittext2, "-50");
 		go("যোগ না বিয়োগ করতে চাচ্ছেন?");
+		tap(main, R.id.plusRadio);
+		go("উত্তর -128 এর নিচে হলে অভার ফ্লো হচ্ছে");
 
 		type(main, R.id.edittext1, "100");
 		tap(main, R.id.minusRadio);
