@@ -27,6 +27,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -373,9 +374,9 @@ public class ConversionActivity extends AppCompatActivity {
 							fraction.setVisibility(View.VISIBLE);
 							listview2.setVisibility(View.VISIBLE);
 						}
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring((int)(0), (int)(String.valueOf(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring((int)(0), (int)(_plain_number(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(String.valueOf(other_some).substring((int)(String.valueOf(other_some).indexOf(".")), (int)(String.valueOf(other_some).length())), "d", getIntent().getStringExtra("b2"))));
+						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring((int)(_plain_number(other_some).indexOf(".")), (int)(_plain_number(other_some).length())), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 					}
 					else {
@@ -403,9 +404,9 @@ public class ConversionActivity extends AppCompatActivity {
 						fraction.setVisibility(View.VISIBLE);
 						listview2.setVisibility(View.VISIBLE);
 					}
-					listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(Double.parseDouble(getIntent().getStringExtra("input1"))).substring((int)(0), (int)(String.valueOf(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+					listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).substring((int)(0), (int)(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-					listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(String.valueOf(Double.parseDouble(getIntent().getStringExtra("input1"))).substring((int)(String.valueOf(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf(".")), (int)(String.valueOf(Double.parseDouble(getIntent().getStringExtra("input1"))).length())), "d", getIntent().getStringExtra("b2"))));
+					listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).substring((int)(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf(".")), (int)(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).length())), "d", getIntent().getStringExtra("b2"))));
 					((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 			}
 			else {
@@ -442,9 +443,9 @@ public class ConversionActivity extends AppCompatActivity {
 							fraction.setVisibility(View.VISIBLE);
 							listview2.setVisibility(View.VISIBLE);
 						}
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring((int)(0), (int)(String.valueOf(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring((int)(0), (int)(_plain_number(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(String.valueOf(other_some).substring((int)(String.valueOf(other_some).indexOf(".")), (int)(String.valueOf(other_some).length())), "d", getIntent().getStringExtra("b2"))));
+						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring((int)(_plain_number(other_some).indexOf(".")), (int)(_plain_number(other_some).length())), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 					}
 					else {
@@ -478,9 +479,9 @@ public class ConversionActivity extends AppCompatActivity {
 							fraction.setVisibility(View.VISIBLE);
 							listview2.setVisibility(View.VISIBLE);
 						}
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring((int)(0), (int)(String.valueOf(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring((int)(0), (int)(_plain_number(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(String.valueOf(other_some).substring((int)(String.valueOf(other_some).indexOf(".")), (int)(String.valueOf(other_some).length())), "d", getIntent().getStringExtra("b2"))));
+						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring((int)(_plain_number(other_some).indexOf(".")), (int)(_plain_number(other_some).length())), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 					}
 					else {
@@ -642,6 +643,10 @@ public class ConversionActivity extends AppCompatActivity {
 			// Fractional digits start after the "."; "A.8" gives ["A"] for the integer part and
 			// ["8"] for the fraction.
 			floatL = new ArrayList<>(Arrays.asList(_data.substring((int)(_data.indexOf(".") + 1), (int)(_data.length())).split("")));
+			// A side with no digits, as in "17." or ".1", splits into one empty entry; it is dropped
+			// so that side has no terms.
+			integerL.remove("");
+			floatL.remove("");
 		}
 		else {
 			// split("") yields one entry per character, so each entry is a single digit or letter.
@@ -989,8 +994,8 @@ public class ConversionActivity extends AppCompatActivity {
 		fraction_multify = fraction_number * Double.parseDouble(other);
 		// The product is split into integer and fractional parts on its printed text. parseDouble
 		// accepts the ".25" form that starts at the dot.
-		fraction_int = Double.parseDouble(String.valueOf(fraction_multify).substring((int)(0), (int)(String.valueOf(fraction_multify).indexOf("."))));
-		fraction_fraction = Double.parseDouble(String.valueOf(fraction_multify).substring((int)(String.valueOf(fraction_multify).indexOf(".")), (int)(String.valueOf(fraction_multify).length())));
+		fraction_int = Double.parseDouble(_plain_number(fraction_multify).substring((int)(0), (int)(_plain_number(fraction_multify).indexOf("."))));
+		fraction_fraction = Double.parseDouble(_plain_number(fraction_multify).substring((int)(_plain_number(fraction_multify).indexOf(".")), (int)(_plain_number(fraction_multify).length())));
 		fraction_data = new HashMap<>();
 		switch ((int)fraction_int) {
 			case 15:
@@ -1046,8 +1051,8 @@ public class ConversionActivity extends AppCompatActivity {
 			// for them the ten-step cap is what ends the loop.
 			if (!(fraction_fraction == 0)) {
 				fraction_multify = fraction_number * Double.parseDouble(other);
-				fraction_int = Double.parseDouble(String.valueOf(fraction_multify).substring((int)(0), (int)(String.valueOf(fraction_multify).indexOf("."))));
-				fraction_fraction = Double.parseDouble(String.valueOf(fraction_multify).substring((int)(String.valueOf(fraction_multify).indexOf(".")), (int)(String.valueOf(fraction_multify).length())));
+				fraction_int = Double.parseDouble(_plain_number(fraction_multify).substring((int)(0), (int)(_plain_number(fraction_multify).indexOf("."))));
+				fraction_fraction = Double.parseDouble(_plain_number(fraction_multify).substring((int)(_plain_number(fraction_multify).indexOf(".")), (int)(_plain_number(fraction_multify).length())));
 				fraction_data = new HashMap<>();
 				switch ((int)fraction_int) {
 					case 15:
@@ -1120,6 +1125,17 @@ public class ConversionActivity extends AppCompatActivity {
 		// Listview2Adapter.
 		dec_to_other_out_f.setText(Html.fromHtml(output));
 		return dec_to_other_fraction;
+	}
+	
+	
+	/**
+	 * Prints a double with the digits of String.valueOf but never in exponent form, and always
+	 * with a ".", so callers can split it there. 1.6777215E7 gives "16777215.0" and 2.0E-4 gives
+	 * "0.0002".
+	 */
+	public String _plain_number(final double _number) {
+		String _text = new BigDecimal(String.valueOf(_number)).stripTrailingZeros().toPlainString();
+		return _text.contains(".") ? _text : _text.concat(".0");
 	}
 	
 	

@@ -186,7 +186,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 		// character and once more at the end, so the input shows with its digits spread apart.
 		first.setText(getIntent().getStringExtra("input1").replace("", "\u00A0 "));
 		// Only the first "." splits the input. For octal or hex input an empty side, as in "12."
-		// or ".5", reaches _make_binary as "" and throws there.
+		// or ".5", reaches _make_binary as "" and comes back as "".
 		if (getIntent().getStringExtra("input1").contains(".")) {
 			left = _make_binary(getIntent().getStringExtra("input1").substring((int)(0), (int)(getIntent().getStringExtra("input1").indexOf("."))), getIntent().getStringExtra("b1"));
 			right = _make_binary(getIntent().getStringExtra("input1").substring((int)(getIntent().getStringExtra("input1").indexOf(".") + 1), (int)(getIntent().getStringExtra("input1").length())), getIntent().getStringExtra("b1"));
@@ -340,7 +340,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 							right = right.concat(text_process);
 						}
 						second.setText(left.concat("\u00A0 .\u00A0 ".concat(right)));
-						third.setText(_bit_sepration(left, "o", "L").concat("\u00A0 .\u00A0 ".concat(_bit_sepration(right, "o", "L"))));
+						third.setText(_bit_sepration(left, "o", "L").concat("\u00A0 .\u00A0 ".concat(_bit_sepration(right, "o", "R"))));
 						left = left.replace(" ", "");
 						if (left.length() % 4 != 0) {
 							text_process = "";
@@ -421,7 +421,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 							right = right.concat(text_process);
 						}
 						second.setText(left.concat("\u00A0 .\u00A0 ".concat(right)));
-						third.setText(_bit_sepration(left, "h", "L").concat("\u00A0 .\u00A0 ".concat(_bit_sepration(right, "h", "L"))));
+						third.setText(_bit_sepration(left, "h", "L").concat("\u00A0 .\u00A0 ".concat(_bit_sepration(right, "h", "R"))));
 						left = left.replace(" ", "");
 						if (left.length() % 3 != 0) {
 							text_process = "";
@@ -686,9 +686,10 @@ public class DifferentWayActivity extends AppCompatActivity {
 		if (_radix.equals("o")) {
 			data.clear();
 			// split("") gives one-character strings. An empty _var still yields one empty element,
-			// and Double.parseDouble("") throws NumberFormatException, as does any non-digit such
-			// as ".".
+			// which is dropped so it expands to "". Double.parseDouble throws
+			// NumberFormatException for any non-digit such as ".".
 			data = new ArrayList<>(Arrays.asList((_var).split("")));
+			data.remove("");
 			i = (double)(0);
 			text = "";
 			for(int _repeat330 = 0; _repeat330 < (int)(data.size()); _repeat330++) {
@@ -707,6 +708,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 		else {
 			data.clear();
 			data = new ArrayList<>(Arrays.asList((_var).split("")));
+			data.remove("");
 			i = (double)(0);
 			text = "";
 			for(int _repeat335 = 0; _repeat335 < (int)(data.size()); _repeat335++) {

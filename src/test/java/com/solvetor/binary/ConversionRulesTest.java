@@ -83,6 +83,19 @@ public class ConversionRulesTest {
 	}
 
 	@Test
+	public void largeTinyAndOneSidedNumbersKeepTheirDigits() {
+		// From ten million up and below a thousandth a double prints in exponent form.
+		assertEquals("(77777777)8", bits(convert("FFFFFF", R.id.radioH, R.id.radioO1), R.id.dec_to_other_out));
+		ConversionActivity large = convert("12345678.5", R.id.radioD, R.id.radioH1);
+		assertEquals("(BC614E)16", bits(large, R.id.dec_to_other_out));
+		assertEquals("(0.8)16", bits(large, R.id.dec_to_other_out_f));
+		assertEquals("(0.00000000000)2", bits(convert("0.0001", R.id.radioD, R.id.radioB1), R.id.dec_to_other_out_f));
+
+		assertEquals("(1111)2", bits(convert("17.", R.id.radioO, R.id.radioB1), R.id.dec_to_other_out));
+		assertEquals("(0.4)8", bits(convert(".1", R.id.radioB, R.id.radioO1), R.id.dec_to_other_out_f));
+	}
+
+	@Test
 	public void sectionHeadersFoldAndUnfold() {
 		ConversionActivity screen = convert("1101.1", R.id.radioB, R.id.radioO1);
 		int[][] sections = {
@@ -123,5 +136,15 @@ public class ConversionRulesTest {
 		assertEquals("10-1101.100", bits(fromBinary, R.id.third));
 		assertEquals("2D.8", bits(fromBinary, R.id.five));
 		assertTrue(shown(fromBinary, R.id.linear8));
+
+		DifferentWayActivity longFraction = differentWay("1.10101", R.id.radioB, R.id.radioH1);
+		assertEquals("001.1010-10", bits(longFraction, R.id.third));
+		assertEquals("1.A8", bits(longFraction, R.id.five));
+	}
+
+	@Test
+	public void differentWayReadsFractionGroupsFromThePoint() {
+		assertEquals("0-001.101-010-00", bits(differentWay("1.10101", R.id.radioB, R.id.radioO1), R.id.third));
+		assertEquals("0F.", bits(differentWay("17.", R.id.radioO, R.id.radioH1), R.id.five));
 	}
 }
