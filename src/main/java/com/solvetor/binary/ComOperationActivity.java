@@ -40,9 +40,9 @@ public class ComOperationActivity extends AppCompatActivity {
 	private RequestNetwork net;
 	private RequestNetwork.RequestListener _net_request_listener;
 	
-	private InterstitialAd intestinal;
-	private InterstitialAdLoadCallback _intestinal_interstitial_ad_load_callback;
-	private FullScreenContentCallback _intestinal_full_screen_content_callback;
+	private InterstitialAd interstitial;
+	private InterstitialAdLoadCallback _interstitial_interstitial_ad_load_callback;
+	private FullScreenContentCallback _interstitial_full_screen_content_callback;
 	
 	private boolean f_sign = false;
 	private boolean s_sign = false;
@@ -210,13 +210,13 @@ public class ComOperationActivity extends AppCompatActivity {
 			}
 		};
 		
-		_intestinal_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
+		_interstitial_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
 			// The ad is shown as soon as it loads.
 			@Override
 			public void onAdLoaded(InterstitialAd _param1) {
-				intestinal = _param1;
-				if (intestinal != null) {
-					intestinal.show(ComOperationActivity.this);
+				interstitial = _param1;
+				if (interstitial != null) {
+					interstitial.show(ComOperationActivity.this);
 				}
 				else {
 					SketchwareUtil.showMessage(getApplicationContext(), "Error: InterstitialAd intestinal hasn't been loaded yet!");
@@ -231,7 +231,7 @@ public class ComOperationActivity extends AppCompatActivity {
 			}
 		};
 		
-		_intestinal_full_screen_content_callback = new FullScreenContentCallback() {
+		_interstitial_full_screen_content_callback = new FullScreenContentCallback() {
 			@Override
 			public void onAdShowedFullScreenContent() {
 			}

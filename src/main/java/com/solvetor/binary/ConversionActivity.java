@@ -118,11 +118,11 @@ public class ConversionActivity extends AppCompatActivity {
 	private ImageView Img3;
 	private AdView adview2;
 
-	private InterstitialAd intestinal;
+	private InterstitialAd interstitial;
 	private RequestNetwork net;
 	private RequestNetwork.RequestListener _net_request_listener;
-	private InterstitialAdLoadCallback _intestinal_interstitial_ad_load_callback;
-	private FullScreenContentCallback _intestinal_full_screen_content_callback;
+	private InterstitialAdLoadCallback _interstitial_interstitial_ad_load_callback;
+	private FullScreenContentCallback _interstitial_full_screen_content_callback;
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -282,14 +282,14 @@ public class ConversionActivity extends AppCompatActivity {
 			}
 		};
 
-		_intestinal_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
+		_interstitial_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				// The ad is shown as soon as it loads, with this activity as its host.
-				intestinal = interstitialAd;
+				interstitial = interstitialAd;
 				adload = false;
-				if (intestinal != null) {
-					intestinal.show(ConversionActivity.this);
+				if (interstitial != null) {
+					interstitial.show(ConversionActivity.this);
 				}
 				else {
 					SketchwareUtil.showMessage(getApplicationContext(), "Error: InterstitialAd intestinal hasn't been loaded yet!");
@@ -303,7 +303,7 @@ public class ConversionActivity extends AppCompatActivity {
 				
 			}
 		};
-		_intestinal_full_screen_content_callback = new FullScreenContentCallback() {
+		_interstitial_full_screen_content_callback = new FullScreenContentCallback() {
 			@Override
 			public void onAdShowedFullScreenContent() {
 				
@@ -334,7 +334,7 @@ public class ConversionActivity extends AppCompatActivity {
 		AdRequest request = new AdRequest.Builder().build();
 		// The interstitial is requested on every creation of this screen and is shown by the load
 		// callback as soon as it arrives.
-		InterstitialAd.load(ConversionActivity.this, _ad_unit_id, request, _intestinal_interstitial_ad_load_callback);
+		InterstitialAd.load(ConversionActivity.this, _ad_unit_id, request, _interstitial_interstitial_ad_load_callback);
 		toDec.setVisibility(View.VISIBLE);
 		toDecb.setVisibility(View.VISIBLE);
 		decTo.setVisibility(View.VISIBLE);

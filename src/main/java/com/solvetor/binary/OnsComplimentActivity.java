@@ -58,10 +58,10 @@ public class OnsComplimentActivity extends AppCompatActivity {
 	
 	private  RequestNetwork  net ;
 	private  RequestNetwork.RequestListener  _net_request_listener ;
-	private  InterstitialAd  intestinal ;
-	private  InterstitialAdLoadCallback  _intestinal_interstitial_ad_load_callback ;
+	private  InterstitialAd  interstitial ;
+	private  InterstitialAdLoadCallback  _interstitial_interstitial_ad_load_callback ;
 	private  String  _ad_unit_id ;
-	private  FullScreenContentCallback  _intestinal_full_screen_content_callback ;
+	private  FullScreenContentCallback  _interstitial_full_screen_content_callback ;
 	
 	private double co = 0;
 	private String output = "";
@@ -137,13 +137,13 @@ public class OnsComplimentActivity extends AppCompatActivity {
 			}
 		};
 		
-		_intestinal_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
+		_interstitial_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(final InterstitialAd _interstitialAd) {
-				intestinal = _interstitialAd;
-				if (intestinal != null) {
+				interstitial = _interstitialAd;
+				if (interstitial != null) {
 					// The interstitial is shown as soon as it finishes loading.
-					intestinal.show(OnsComplimentActivity.this);
+					interstitial.show(OnsComplimentActivity.this);
 				}
 				else {
 					SketchwareUtil.showMessage(getApplicationContext(), "Error: InterstitialAd intestinal hasn't been loaded yet!");
@@ -157,7 +157,7 @@ public class OnsComplimentActivity extends AppCompatActivity {
 			}
 		};
 		
-		_intestinal_full_screen_content_callback = new FullScreenContentCallback() {
+		_interstitial_full_screen_content_callback = new FullScreenContentCallback() {
 			@Override
 			public void onAdShowedFullScreenContent() {
 				

@@ -57,10 +57,10 @@ public class OperationActivity extends AppCompatActivity {
 	
 	private RequestNetwork net;
 	private RequestNetwork.RequestListener _net_request_listener;
-	private InterstitialAd intestinal;
+	private InterstitialAd interstitial;
 	private String _ad_unit_id;
-	private FullScreenContentCallback _intestinal_full_screen_content_callback;
-	private InterstitialAdLoadCallback _intestinal_interstitial_ad_load_callback;
+	private FullScreenContentCallback _interstitial_full_screen_content_callback;
+	private InterstitialAdLoadCallback _interstitial_interstitial_ad_load_callback;
 	
 	private double length1 = 0;
 	private double length2 = 0;
@@ -128,12 +128,12 @@ public class OperationActivity extends AppCompatActivity {
 		net = new RequestNetwork(this);
 		
 		// The interstitial is shown as soon as it loads; a failed load is ignored.
-		_intestinal_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
+		_interstitial_interstitial_ad_load_callback = new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(InterstitialAd _param) {
-				intestinal = _param;
-				if (intestinal != null) {
-					intestinal.show(OperationActivity.this);
+				interstitial = _param;
+				if (interstitial != null) {
+					interstitial.show(OperationActivity.this);
 				}
 				else {
 					SketchwareUtil.showMessage(getApplicationContext(), "Error: InterstitialAd intestinal hasn't been loaded yet!");
@@ -146,7 +146,7 @@ public class OperationActivity extends AppCompatActivity {
 			}
 		};
 		
-		_intestinal_full_screen_content_callback = new FullScreenContentCallback() {
+		_interstitial_full_screen_content_callback = new FullScreenContentCallback() {
 			@Override
 			public void onAdShowedFullScreenContent() {
 				
@@ -181,7 +181,7 @@ public class OperationActivity extends AppCompatActivity {
 		adview1.loadAd(adRequest1);
 		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 		InterstitialAd.load(this,_ad_unit_id, adRequest,
-		_intestinal_interstitial_ad_load_callback);
+		_interstitial_interstitial_ad_load_callback);
 		// Any input without a point gets ".0" appended, so both have a fraction part and
 		// _fraction_binary always finds a point. The extras input1, input2 and operation must be
 		// present, or these calls throw on null.
