@@ -110,9 +110,9 @@ public class ComOperationActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
-		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_app_bar = findViewById(R.id._app_bar);
+		_coordinator = findViewById(R.id._coordinator);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -123,33 +123,33 @@ public class ComOperationActivity extends AppCompatActivity {
 			}
 		});
 		
-		linear13 = (LinearLayout) findViewById(R.id.linear13);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		admov = (LinearLayout) findViewById(R.id.admov);
-		given_math = (TextView) findViewById(R.id.given_math);
-		textview26 = (TextView) findViewById(R.id.textview26);
-		first = (TextView) findViewById(R.id.first);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		linear8 = (LinearLayout) findViewById(R.id.linear8);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		linear12 = (LinearLayout) findViewById(R.id.linear12);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		textview25 = (TextView) findViewById(R.id.textview25);
-		textview27 = (TextView) findViewById(R.id.textview27);
-		textview28 = (TextView) findViewById(R.id.textview28);
-		textview29 = (TextView) findViewById(R.id.textview29);
-		textview30 = (TextView) findViewById(R.id.textview30);
-		first_dec = (TextView) findViewById(R.id.first_dec);
-		first_com = (TextView) findViewById(R.id.first_com);
-		sec_dec = (TextView) findViewById(R.id.sec_dec);
-		sec_com = (TextView) findViewById(R.id.sec_com);
-		textview23 = (TextView) findViewById(R.id.textview23);
-		carry_level = (TextView) findViewById(R.id.carry_level);
-		sum_level = (TextView) findViewById(R.id.sum_level);
-		textview24 = (TextView) findViewById(R.id.textview24);
-		dec = (TextView) findViewById(R.id.dec);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		linear13 = findViewById(R.id.linear13);
+		linear6 = findViewById(R.id.linear6);
+		admov = findViewById(R.id.admov);
+		given_math = findViewById(R.id.given_math);
+		textview26 = findViewById(R.id.textview26);
+		first = findViewById(R.id.first);
+		linear7 = findViewById(R.id.linear7);
+		linear8 = findViewById(R.id.linear8);
+		linear9 = findViewById(R.id.linear9);
+		linear12 = findViewById(R.id.linear12);
+		linear10 = findViewById(R.id.linear10);
+		linear11 = findViewById(R.id.linear11);
+		textview25 = findViewById(R.id.textview25);
+		textview27 = findViewById(R.id.textview27);
+		textview28 = findViewById(R.id.textview28);
+		textview29 = findViewById(R.id.textview29);
+		textview30 = findViewById(R.id.textview30);
+		first_dec = findViewById(R.id.first_dec);
+		first_com = findViewById(R.id.first_com);
+		sec_dec = findViewById(R.id.sec_dec);
+		sec_com = findViewById(R.id.sec_com);
+		textview23 = findViewById(R.id.textview23);
+		carry_level = findViewById(R.id.carry_level);
+		sum_level = findViewById(R.id.sum_level);
+		textview24 = findViewById(R.id.textview24);
+		dec = findViewById(R.id.dec);
+		adview1 = findViewById(R.id.adview1);
 		net = new RequestNetwork(this);
 		
 		first_com.setOnClickListener(new View.OnClickListener() {

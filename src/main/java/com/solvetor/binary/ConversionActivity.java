@@ -138,32 +138,32 @@ public class ConversionActivity extends AppCompatActivity {
 	}
 
 	private void initialize(Bundle _savedInstanceState) {
-		head = (LinearLayout) findViewById(R.id.head);
-		pad = (LinearLayout) findViewById(R.id.pad);
-		Heading = (TextView) findViewById(R.id.Heading);
-		conversion_fig = (LinearLayout) findViewById(R.id.conversion_fig);
-		fig = (LinearLayout) findViewById(R.id.fig);
-		toDec = (LinearLayout) findViewById(R.id.toDec);
-		toDecb = (LinearLayout) findViewById(R.id.toDecb);
-		decTo = (LinearLayout) findViewById(R.id.decTo);
-		dec_to_other_out = (TextView) findViewById(R.id.dec_to_other_out);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		fraction = (LinearLayout) findViewById(R.id.fraction);
-		dec_to_other_out_f = (TextView) findViewById(R.id.dec_to_other_out_f);
-		listview2 = (ListView) findViewById(R.id.listview2);
-		admov = (LinearLayout) findViewById(R.id.admov);
-		different_btn = (TextView) findViewById(R.id.different_btn);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		Img1 = (ImageView) findViewById(R.id.Img1);
-		other_to_dec = (TextView) findViewById(R.id.other_to_dec);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		Img2 = (ImageView) findViewById(R.id.Img2);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		Img3 = (ImageView) findViewById(R.id.Img3);
-		adview2 = (AdView) findViewById(R.id.adview2);
+		head = findViewById(R.id.head);
+		pad = findViewById(R.id.pad);
+		Heading = findViewById(R.id.Heading);
+		conversion_fig = findViewById(R.id.conversion_fig);
+		fig = findViewById(R.id.fig);
+		toDec = findViewById(R.id.toDec);
+		toDecb = findViewById(R.id.toDecb);
+		decTo = findViewById(R.id.decTo);
+		dec_to_other_out = findViewById(R.id.dec_to_other_out);
+		listview1 = findViewById(R.id.listview1);
+		fraction = findViewById(R.id.fraction);
+		dec_to_other_out_f = findViewById(R.id.dec_to_other_out_f);
+		listview2 = findViewById(R.id.listview2);
+		admov = findViewById(R.id.admov);
+		different_btn = findViewById(R.id.different_btn);
+		textview1 = findViewById(R.id.textview1);
+		linear1 = findViewById(R.id.linear1);
+		Img1 = findViewById(R.id.Img1);
+		other_to_dec = findViewById(R.id.other_to_dec);
+		textview2 = findViewById(R.id.textview2);
+		linear2 = findViewById(R.id.linear2);
+		Img2 = findViewById(R.id.Img2);
+		textview3 = findViewById(R.id.textview3);
+		linear4 = findViewById(R.id.linear4);
+		Img3 = findViewById(R.id.Img3);
+		adview2 = findViewById(R.id.adview2);
 		net = new RequestNetwork(this);
 
 		head.setOnClickListener(new View.OnClickListener() {

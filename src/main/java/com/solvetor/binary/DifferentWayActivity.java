@@ -127,9 +127,9 @@ public class DifferentWayActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
-		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_app_bar = findViewById(R.id._app_bar);
+		_coordinator = findViewById(R.id._coordinator);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -140,24 +140,24 @@ public class DifferentWayActivity extends AppCompatActivity {
 				}
 			});
 		
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		linear8 = (LinearLayout) findViewById(R.id.linear8);
-		gn = (TextView) findViewById(R.id.gn);
-		first = (TextView) findViewById(R.id.first);
-		cb = (TextView) findViewById(R.id.cb);
-		second = (TextView) findViewById(R.id.second);
-		rs = (TextView) findViewById(R.id.rs);
-		third = (TextView) findViewById(R.id.third);
-		rb = (TextView) findViewById(R.id.rb);
-		fourth = (TextView) findViewById(R.id.fourth);
-		fc = (TextView) findViewById(R.id.fc);
-		five = (TextView) findViewById(R.id.five);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		linear4 = findViewById(R.id.linear4);
+		linear10 = findViewById(R.id.linear10);
+		linear9 = findViewById(R.id.linear9);
+		linear5 = findViewById(R.id.linear5);
+		linear6 = findViewById(R.id.linear6);
+		linear7 = findViewById(R.id.linear7);
+		linear8 = findViewById(R.id.linear8);
+		gn = findViewById(R.id.gn);
+		first = findViewById(R.id.first);
+		cb = findViewById(R.id.cb);
+		second = findViewById(R.id.second);
+		rs = findViewById(R.id.rs);
+		third = findViewById(R.id.third);
+		rb = findViewById(R.id.rb);
+		fourth = findViewById(R.id.fourth);
+		fc = findViewById(R.id.fc);
+		five = findViewById(R.id.five);
+		adview1 = findViewById(R.id.adview1);
 		
 		first.setOnClickListener(new View.OnClickListener() {
 				@Override
