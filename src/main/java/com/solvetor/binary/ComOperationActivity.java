@@ -186,7 +186,7 @@ public class ComOperationActivity extends AppCompatActivity {
 		dec.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (answer.substring((int)(0), (int)(1)).equals("1")) {
+				if (answer.substring(0, 1).equals("1")) {
 					in.setClass(getApplicationContext(), OnsComplimentActivity.class);
 					in.putExtra("input", answer);
 					in.putExtra("b", "b");
@@ -361,7 +361,7 @@ public class ComOperationActivity extends AppCompatActivity {
 		// In 8-bit two's complement the top bit alone gives the sign; the carry out is discarded.
 		// A negative result's magnitude comes from complementing it again. Example: -5 + -3 gives
 		// 11111011 + 11111101 = 11111000 with carry 1, which complements to 00001000 and shows "-8".
-		if (answer.substring((int)(0), (int)(1)).equals("1")) {
+		if (answer.substring(0, 1).equals("1")) {
 			dec.setText("-".concat(_toDec(_complement(answer).replace(" ", ""))));
 		}
 		else {
@@ -402,12 +402,12 @@ public class ComOperationActivity extends AppCompatActivity {
 	public String _complement(final String _binary) {
 		text = "";
 		if (9 > _binary.length()) {
-			for (int _repeat3 = 0; _repeat3 < (int)(8 - _binary.length()); _repeat3++) {
+			for (int _repeat3 = 0; _repeat3 < 8 - _binary.length(); _repeat3++) {
 				text = text.concat("0");
 			}
 		}
 		else {
-			for (int _repeat5 = 0; _repeat5 < (int)(16 - _binary.length()); _repeat5++) {
+			for (int _repeat5 = 0; _repeat5 < 16 - _binary.length(); _repeat5++) {
 				text = text.concat("0");
 			}
 		}
@@ -423,7 +423,7 @@ public class ComOperationActivity extends AppCompatActivity {
 		onsL.clear();
 		ons_comL.clear();
 		outL.clear();
-		for (int _repeat18 = 0; _repeat18 < (int)(inputL.size() - 1); _repeat18++) {
+		for (int _repeat18 = 0; _repeat18 < inputL.size() - 1; _repeat18++) {
 			if (inputL.get((int)co).equals("1")) {
 				onsL.add(0d);
 			}
@@ -468,12 +468,12 @@ public class ComOperationActivity extends AppCompatActivity {
 			// Left-pads the shorter list with zeros so both have equal length. Example: [1]
 			// against 8 bits becomes 00000001.
 			for (int _repeat10 = 0; _repeat10 < (int)(length1 - length2); _repeat10++) {
-				ons_comL.add((int)0, 0d);
+				ons_comL.add(0, 0d);
 			}
 		}
 		else {
 			for (int _repeat13 = 0; _repeat13 < (int)(length2 - length1); _repeat13++) {
-				onsL.add((int)0, 0d);
+				onsL.add(0, 0d);
 			}
 		}
 		// Reversing lets index 0 be the least significant bit, so the carry ripples upward.
@@ -482,7 +482,7 @@ public class ComOperationActivity extends AppCompatActivity {
 		sum = 0;
 		carry = 0;
 		co = 0;
-		for (int _repeat28 = 0; _repeat28 < (int)(onsL.size()); _repeat28++) {
+		for (int _repeat28 = 0; _repeat28 < onsL.size(); _repeat28++) {
 			// This is a full adder done in two steps: first the bit plus the carry in, then the
 			// other bit. carry is reset and set again only when a step reaches 2.
 			sum = onsL.get((int)co) + carry;
@@ -523,7 +523,7 @@ public class ComOperationActivity extends AppCompatActivity {
 		co = 0;
 		text = "";
 		Collections.reverse(outL);
-		for (int _repeat47 = 0; _repeat47 < (int)(outL.size()); _repeat47++) {
+		for (int _repeat47 = 0; _repeat47 < outL.size(); _repeat47++) {
 			// Every bit is followed by a space, so callers trim the result or strip its spaces.
 			text = text.concat(String.valueOf((long)(outL.get((int)co).doubleValue())).concat(" "));
 			co++;
@@ -541,7 +541,7 @@ public class ComOperationActivity extends AppCompatActivity {
 		inputL = new ArrayList<>(Arrays.asList(_input1.replace("", ",").split(",")));
 		co = 1;
 		onsL.clear();
-		for (int _repeat7 = 0; _repeat7 < (int)(inputL.size() - 1); _repeat7++) {
+		for (int _repeat7 = 0; _repeat7 < inputL.size() - 1; _repeat7++) {
 			if (inputL.get((int)co).equals("1")) {
 				onsL.add(1d);
 			}
@@ -554,7 +554,7 @@ public class ComOperationActivity extends AppCompatActivity {
 		inputL = new ArrayList<>(Arrays.asList(_input2.replace("", ",").split(",")));
 		co = 1;
 		ons_comL.clear();
-		for (int _repeat16 = 0; _repeat16 < (int)(inputL.size() - 1); _repeat16++) {
+		for (int _repeat16 = 0; _repeat16 < inputL.size() - 1; _repeat16++) {
 			if (inputL.get((int)co).equals("1")) {
 				ons_comL.add(1d);
 			}
@@ -566,10 +566,10 @@ public class ComOperationActivity extends AppCompatActivity {
 		// A negative operand's complement is widened with ones, so an 8-bit complement keeps its
 		// value beside a 16-bit operand. Zero's complement is all zeros and stays zero.
 		while (f_sign && onsL.contains(1d) && onsL.size() < ons_comL.size()) {
-			onsL.add((int)0, 1d);
+			onsL.add(0, 1d);
 		}
 		while (operation && ons_comL.contains(1d) && ons_comL.size() < onsL.size()) {
-			ons_comL.add((int)0, 1d);
+			ons_comL.add(0, 1d);
 		}
 		return _Addition(onsL, ons_comL).trim();
 	}
@@ -582,12 +582,12 @@ public class ComOperationActivity extends AppCompatActivity {
 	public String _Length(final String _n) {
 		text = "";
 		if (9 > _n.length()) {
-			for (int _repeat3 = 0; _repeat3 < (int)(8 - _n.length()); _repeat3++) {
+			for (int _repeat3 = 0; _repeat3 < 8 - _n.length(); _repeat3++) {
 				text = text.concat("0");
 			}
 		}
 		else {
-			for (int _repeat6 = 0; _repeat6 < (int)(16 - _n.length()); _repeat6++) {
+			for (int _repeat6 = 0; _repeat6 < 16 - _n.length(); _repeat6++) {
 				text = text.concat("0");
 			}
 		}
@@ -602,11 +602,11 @@ public class ComOperationActivity extends AppCompatActivity {
 	 */
 	public String _toDec(final String _binary_num) {
 		binaryL = new ArrayList<>(Arrays.asList(_binary_num.replace("", ",").split(",")));
-		binaryL.remove((int)(0));
+		binaryL.remove(0);
 		cal = 0;
 		i = 0;
-		for (int _repeat8 = 0; _repeat8 < (int)(_binary_num.length()); _repeat8++) {
-			cal += Double.parseDouble(binaryL.get((int)i)) * Math.pow((double)2, (double)((double)_binary_num.length() - (i + 1)));
+		for (int _repeat8 = 0; _repeat8 < _binary_num.length(); _repeat8++) {
+			cal += Double.parseDouble(binaryL.get((int)i)) * Math.pow(2, _binary_num.length() - (i + 1));
 			i++;
 		}
 		return String.valueOf((long)(cal)).trim();

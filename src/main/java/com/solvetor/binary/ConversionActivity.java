@@ -374,13 +374,13 @@ public class ConversionActivity extends AppCompatActivity {
 							fraction.setVisibility(View.VISIBLE);
 							listview2.setVisibility(View.VISIBLE);
 						}
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring((int)(0), (int)(_plain_number(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring(0, _plain_number(other_some).indexOf(".")), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring((int)(_plain_number(other_some).indexOf(".")), (int)(_plain_number(other_some).length())), "d", getIntent().getStringExtra("b2"))));
+						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring(_plain_number(other_some).indexOf("."), _plain_number(other_some).length()), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 					}
 					else {
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring((int)(0), (int)(String.valueOf(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring(0, String.valueOf(other_some).indexOf(".")), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 					}
 			}
@@ -404,9 +404,9 @@ public class ConversionActivity extends AppCompatActivity {
 						fraction.setVisibility(View.VISIBLE);
 						listview2.setVisibility(View.VISIBLE);
 					}
-					listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).substring((int)(0), (int)(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+					listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).substring(0, _plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf(".")), "d", getIntent().getStringExtra("b2"))));
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-					listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).substring((int)(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf(".")), (int)(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).length())), "d", getIntent().getStringExtra("b2"))));
+					listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).substring(_plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).indexOf("."), _plain_number(Double.parseDouble(getIntent().getStringExtra("input1"))).length()), "d", getIntent().getStringExtra("b2"))));
 					((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 			}
 			else {
@@ -443,13 +443,13 @@ public class ConversionActivity extends AppCompatActivity {
 							fraction.setVisibility(View.VISIBLE);
 							listview2.setVisibility(View.VISIBLE);
 						}
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring((int)(0), (int)(_plain_number(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring(0, _plain_number(other_some).indexOf(".")), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring((int)(_plain_number(other_some).indexOf(".")), (int)(_plain_number(other_some).length())), "d", getIntent().getStringExtra("b2"))));
+						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring(_plain_number(other_some).indexOf("."), _plain_number(other_some).length()), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 					}
 					else {
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring((int)(0), (int)(String.valueOf(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring(0, String.valueOf(other_some).indexOf(".")), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 					}
 			}
@@ -479,13 +479,13 @@ public class ConversionActivity extends AppCompatActivity {
 							fraction.setVisibility(View.VISIBLE);
 							listview2.setVisibility(View.VISIBLE);
 						}
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring((int)(0), (int)(_plain_number(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(_plain_number(other_some).substring(0, _plain_number(other_some).indexOf(".")), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring((int)(_plain_number(other_some).indexOf(".")), (int)(_plain_number(other_some).length())), "d", getIntent().getStringExtra("b2"))));
+						listview2.setAdapter(new Listview2Adapter(_dec_to_other_fraction(_plain_number(other_some).substring(_plain_number(other_some).indexOf("."), _plain_number(other_some).length()), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 					}
 					else {
-						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring((int)(0), (int)(String.valueOf(other_some).indexOf("."))), "d", getIntent().getStringExtra("b2"))));
+						listview1.setAdapter(new Listview1Adapter(_dec_to_other(String.valueOf(other_some).substring(0, String.valueOf(other_some).indexOf(".")), "d", getIntent().getStringExtra("b2"))));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 					}
 			}
@@ -639,10 +639,10 @@ public class ConversionActivity extends AppCompatActivity {
 		// The data first contains "." or not? 
 		if (_data.contains(".")) {
 			// Split into integer digits and fractional digits at "."
-			integerL = new ArrayList<>(Arrays.asList(_data.substring((int)(0), (int)(_data.indexOf("."))).split("")));
+			integerL = new ArrayList<>(Arrays.asList(_data.substring(0, _data.indexOf(".")).split("")));
 			// Fractional digits start after the "."; "A.8" gives ["A"] for the integer part and
 			// ["8"] for the fraction.
-			floatL = new ArrayList<>(Arrays.asList(_data.substring((int)(_data.indexOf(".") + 1), (int)(_data.length())).split("")));
+			floatL = new ArrayList<>(Arrays.asList(_data.substring(_data.indexOf(".") + 1, _data.length()).split("")));
 			// A side with no digits, as in "17." or ".1", splits into one empty entry; it is dropped
 			// so that side has no terms.
 			integerL.remove("");
@@ -662,7 +662,7 @@ public class ConversionActivity extends AppCompatActivity {
 		// base 2 the list becomes [0,1,1]; in=2 picks "1" with 2^2, then "1" with 2^1, then "0"
 		// with 2^0, giving 6.
 		Collections.reverse(integerL);
-		for(int _repeat14 = 0; _repeat14 < (int)(integerL.size()); _repeat14++) {
+		for(int _repeat14 = 0; _repeat14 < integerL.size(); _repeat14++) {
 			Other_to_Cal = new HashMap<>();
 			if (in == (integerL.size() - 1)) {
 				st = st.concat(integerL.get((int)in).concat("x".concat(other.concat("<sup>".concat(String.valueOf((long)(in)).concat("</sup>"))))));
@@ -717,7 +717,7 @@ public class ConversionActivity extends AppCompatActivity {
 		// The same reverse-and-read-from-the-end order as the integer digits, so fractional digits
 		// are taken in written order.
 		Collections.reverse(floatL);
-		for(int _repeat48 = 0; _repeat48 < (int)(floatL.size()); _repeat48++) {
+		for(int _repeat48 = 0; _repeat48 < floatL.size(); _repeat48++) {
 			// in1 counts -1, -2, ..., so the k-th fractional digit gets exponent -k. For ".11" in
 			// base 2 that is 1x2^-1 + 1x2^-2 = 0.75.
 			in1--;
@@ -767,7 +767,7 @@ public class ConversionActivity extends AppCompatActivity {
 		}
 		st = st.concat("<br><br>= ");
 		in = 0;
-		for(int _repeat83 = 0; _repeat83 < (int)(other_to_calLM.size()); _repeat83++) {
+		for(int _repeat83 = 0; _repeat83 < other_to_calLM.size(); _repeat83++) {
 			if (in == 0) {
 				// DecimalFormat("#.####") keeps at most four decimals, drops trailing zeros and
 				// rounds half-even. So 2^-5 = 0.03125 shows as 0.0312, while the sum below uses
@@ -781,7 +781,7 @@ public class ConversionActivity extends AppCompatActivity {
 		}
 		st = st.concat("<br><br>= ");
 		in = 0;
-		for(int _repeat93 = 0; _repeat93 < (int)(other_to_calLM.size()); _repeat93++) {
+		for(int _repeat93 = 0; _repeat93 < other_to_calLM.size(); _repeat93++) {
 			if (in == 0) {
 				st = st.concat(new DecimalFormat("#.####").format(Double.parseDouble(other_to_calLM.get((int)in).get("coefficient").toString()) * Double.parseDouble(other_to_calLM.get((int)in).get("power").toString())));
 			}
@@ -795,7 +795,7 @@ public class ConversionActivity extends AppCompatActivity {
 		// method returns to drive the decimal-to-target step.
 		other_some = 0;
 		in = 0;
-		for(int _repeat101 = 0; _repeat101 < (int)(other_to_calLM.size()); _repeat101++) {
+		for(int _repeat101 = 0; _repeat101 < other_to_calLM.size(); _repeat101++) {
 			if (in == 0) {
 				other_some = Double.parseDouble(other_to_calLM.get((int)in).get("coefficient").toString()) * Double.parseDouble(other_to_calLM.get((int)in).get("power").toString());
 			}
@@ -994,8 +994,8 @@ public class ConversionActivity extends AppCompatActivity {
 		fraction_multify = fraction_number * Double.parseDouble(other);
 		// The product is split into integer and fractional parts on its printed text. parseDouble
 		// accepts the ".25" form that starts at the dot.
-		fraction_int = Double.parseDouble(_plain_number(fraction_multify).substring((int)(0), (int)(_plain_number(fraction_multify).indexOf("."))));
-		fraction_fraction = Double.parseDouble(_plain_number(fraction_multify).substring((int)(_plain_number(fraction_multify).indexOf(".")), (int)(_plain_number(fraction_multify).length())));
+		fraction_int = Double.parseDouble(_plain_number(fraction_multify).substring(0, _plain_number(fraction_multify).indexOf(".")));
+		fraction_fraction = Double.parseDouble(_plain_number(fraction_multify).substring(_plain_number(fraction_multify).indexOf("."), _plain_number(fraction_multify).length()));
 		fraction_data = new HashMap<>();
 		switch ((int)fraction_int) {
 			case 15:
@@ -1046,13 +1046,13 @@ public class ConversionActivity extends AppCompatActivity {
 		// whole, the carried fraction is 0 and the loop exits at once.
 		fraction_number = fraction_fraction;
 		// At most 10 more digits, stopping once the fraction becomes zero
-		for(int _repeat50 = 0; _repeat50 < (int)(10); _repeat50++) {
+		for(int _repeat50 = 0; _repeat50 < 10; _repeat50++) {
 			// Fractions such as 0.1 have no finite base-2 expansion and pick up rounding error, so
 			// for them the ten-step cap is what ends the loop.
 			if (!(fraction_fraction == 0)) {
 				fraction_multify = fraction_number * Double.parseDouble(other);
-				fraction_int = Double.parseDouble(_plain_number(fraction_multify).substring((int)(0), (int)(_plain_number(fraction_multify).indexOf("."))));
-				fraction_fraction = Double.parseDouble(_plain_number(fraction_multify).substring((int)(_plain_number(fraction_multify).indexOf(".")), (int)(_plain_number(fraction_multify).length())));
+				fraction_int = Double.parseDouble(_plain_number(fraction_multify).substring(0, _plain_number(fraction_multify).indexOf(".")));
+				fraction_fraction = Double.parseDouble(_plain_number(fraction_multify).substring(_plain_number(fraction_multify).indexOf("."), _plain_number(fraction_multify).length()));
 				fraction_data = new HashMap<>();
 				switch ((int)fraction_int) {
 					case 15:
@@ -1235,19 +1235,19 @@ public class ConversionActivity extends AppCompatActivity {
 			// rows show quotient→remainder, and the last row's frame is transparent because it has
 			// no divisor.
 			if (_position == 0) {
-				base.setText(_data.get((int)_position).get("base").toString());
-				calculate.setText(_data.get((int)_position).get("number").toString().concat("".concat(_data.get((int)_position).get("remainder").toString())));
+				base.setText(_data.get(_position).get("base").toString());
+				calculate.setText(_data.get(_position).get("number").toString().concat("".concat(_data.get(_position).get("remainder").toString())));
 				frame.setBackgroundColor(0xFF000000);
 			}
 			else {
 				if (_position == _data.size()-1) {
-					base.setText(_data.get((int)_position).get("base").toString());
-					calculate.setText(_data.get((int)_position).get("number").toString().concat("→".concat(_data.get((int)_position).get("remainder").toString())));
+					base.setText(_data.get(_position).get("base").toString());
+					calculate.setText(_data.get(_position).get("number").toString().concat("→".concat(_data.get(_position).get("remainder").toString())));
 					frame.setBackgroundColor(0x00000000);
 				}
 				else {
-					base.setText(_data.get((int)_position).get("base").toString());
-					calculate.setText(_data.get((int)_position).get("number").toString().concat("→".concat(_data.get((int)_position).get("remainder").toString())));
+					base.setText(_data.get(_position).get("base").toString());
+					calculate.setText(_data.get(_position).get("number").toString().concat("→".concat(_data.get(_position).get("remainder").toString())));
 					frame.setBackgroundColor(0xFF000000);
 				}
 			}
@@ -1299,9 +1299,9 @@ public class ConversionActivity extends AppCompatActivity {
 			final TextView ans_bit = (TextView) _view.findViewById(R.id.ans_bit);
 			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
-			cal_bit.setText(_data.get((int)_position).get("equation").toString());
-			ans_bit.setText(_data.get((int)_position).get("int").toString());
-			fraction.setText(_data.get((int)_position).get("fra").toString());
+			cal_bit.setText(_data.get(_position).get("equation").toString());
+			ans_bit.setText(_data.get(_position).get("int").toString());
+			fraction.setText(_data.get(_position).get("fra").toString());
 			
 			return _view;
 		}

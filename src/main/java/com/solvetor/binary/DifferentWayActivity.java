@@ -188,8 +188,8 @@ public class DifferentWayActivity extends AppCompatActivity {
 		// Only the first "." splits the input. For octal or hex input an empty side, as in "12."
 		// or ".5", reaches _make_binary as "" and comes back as "".
 		if (getIntent().getStringExtra("input1").contains(".")) {
-			left = _make_binary(getIntent().getStringExtra("input1").substring((int)(0), (int)(getIntent().getStringExtra("input1").indexOf("."))), getIntent().getStringExtra("b1"));
-			right = _make_binary(getIntent().getStringExtra("input1").substring((int)(getIntent().getStringExtra("input1").indexOf(".") + 1), (int)(getIntent().getStringExtra("input1").length())), getIntent().getStringExtra("b1"));
+			left = _make_binary(getIntent().getStringExtra("input1").substring(0, getIntent().getStringExtra("input1").indexOf(".")), getIntent().getStringExtra("b1"));
+			right = _make_binary(getIntent().getStringExtra("input1").substring(getIntent().getStringExtra("input1").indexOf(".") + 1, getIntent().getStringExtra("input1").length()), getIntent().getStringExtra("b1"));
 			second.setText(left.concat("\u00A0 .\u00A0 ".concat(right)));
 			// The fraction side is passed with "R" so its short group sits at the end, matching
 			// its right-hand padding.
@@ -201,7 +201,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 				// "001011" and right "1" becomes "100".
 				if (left.length() % 3 != 0) {
 					text_process = "";
-					for(int _repeat21 = 0; _repeat21 < (int)(3 - left.length() % 3); _repeat21++) {
+					for(int _repeat21 = 0; _repeat21 < 3 - left.length() % 3; _repeat21++) {
 						text_process = text_process.concat("0");
 					}
 					left = text_process.concat(left);
@@ -209,7 +209,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 				right = right.replace(" ", "");
 				if (right.length() % 3 != 0) {
 					text_process = "";
-					for(int _repeat35 = 0; _repeat35 < (int)(3 - right.length() % 3); _repeat35++) {
+					for(int _repeat35 = 0; _repeat35 < 3 - right.length() % 3; _repeat35++) {
 						text_process = text_process.concat("0");
 					}
 					right = right.concat(text_process);
@@ -219,14 +219,14 @@ public class DifferentWayActivity extends AppCompatActivity {
 				// makes the length a multiple of three, so the loop ends exactly on the empty
 				// string. "001011" becomes "   001   011".
 				while (!left.equals("")) {
-					text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(3))));
-					left = left.substring((int)(3), (int)(left.length()));
+					text_process = text_process.concat("   ".concat(left.substring(0, 3)));
+					left = left.substring(3, left.length());
 				}
 				left = text_process;
 				text_process = "";
 				while (!right.equals("")) {
-					text_process = text_process.concat("   ".concat(right.substring((int)(0), (int)(3))));
-					right = right.substring((int)(3), (int)(right.length()));
+					text_process = text_process.concat("   ".concat(right.substring(0, 3)));
+					right = right.substring(3, right.length());
 				}
 				right = text_process;
 				// fourth shows the padded groups; the spaces are stripped again before the lookup
@@ -239,14 +239,14 @@ public class DifferentWayActivity extends AppCompatActivity {
 					// Worked value: hex 2F expands to "0010   1111", strips to "00101111", pads to
 					// "000101111" and reads 000, 101, 111 as "   0   5   7"; 0x2F is 47, which is
 					// 57 in octal.
-					text_process = text_process.concat("   ".concat(String.valueOf((long)(oct.indexOf(left.substring((int)(0), (int)(3))))) ));
-					left = left.substring((int)(3), (int)(left.length()));
+					text_process = text_process.concat("   ".concat(String.valueOf(oct.indexOf(left.substring(0, 3))) ));
+					left = left.substring(3, left.length());
 				}
 				left = text_process;
 				text_process = "";
 				while (!right.equals("")) {
-					text_process = text_process.concat("   ".concat(String.valueOf((long)(oct.indexOf(right.substring((int)(0), (int)(3))))) ));
-					right = right.substring((int)(3), (int)(right.length()));
+					text_process = text_process.concat("   ".concat(String.valueOf(oct.indexOf(right.substring(0, 3))) ));
+					right = right.substring(3, right.length());
 				}
 				right = text_process;
 				five.setText(left.concat("\u00A0 .".concat(right)));
@@ -256,7 +256,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 					left = left.replace(" ", "");
 					if (left.length() % 4 != 0) {
 						text_process = "";
-						for(int _repeat149 = 0; _repeat149 < (int)(4 - left.length() % 4); _repeat149++) {
+						for(int _repeat149 = 0; _repeat149 < 4 - left.length() % 4; _repeat149++) {
 							text_process = text_process.concat("0");
 						}
 						left = text_process.concat(left);
@@ -264,21 +264,21 @@ public class DifferentWayActivity extends AppCompatActivity {
 					right = right.replace(" ", "");
 					if (right.length() % 4 != 0) {
 						text_process = "";
-						for(int _repeat163 = 0; _repeat163 < (int)(4 - right.length() % 4); _repeat163++) {
+						for(int _repeat163 = 0; _repeat163 < 4 - right.length() % 4; _repeat163++) {
 							text_process = text_process.concat("0");
 						}
 						right = right.concat(text_process);
 					}
 					text_process = "";
 					while (!left.equals("")) {
-						text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(4))));
-						left = left.substring((int)(4), (int)(left.length()));
+						text_process = text_process.concat("   ".concat(left.substring(0, 4)));
+						left = left.substring(4, left.length());
 					}
 					left = text_process;
 					text_process = "";
 					while (!right.equals("")) {
-						text_process = text_process.concat("   ".concat(right.substring((int)(0), (int)(4))));
-						right = right.substring((int)(4), (int)(right.length()));
+						text_process = text_process.concat("   ".concat(right.substring(0, 4)));
+						right = right.substring(4, right.length());
 					}
 					right = text_process;
 					fourth.setText(left.concat("\u00A0 .".concat(right)));
@@ -289,52 +289,52 @@ public class DifferentWayActivity extends AppCompatActivity {
 						// hex.indexOf gives 0 to 15 for a four-bit group; 10 to 15 are written as
 						// A to F and lower values as decimal digits. Octal 17 expands to "001111",
 						// pads to "00001111" and reads as "   0   F".
-						switch ((int) hex.indexOf(left.substring((int)(0), (int)(4)))) {
+						switch (hex.indexOf(left.substring(0, 4))) {
 							case 10:text_process = text_process.concat("   ".concat("A"));break;
 							case 11:text_process = text_process.concat("   ".concat("B"));break;
 							case 12:text_process = text_process.concat("   ".concat("C"));break;
 							case 13:text_process = text_process.concat("   ".concat("D"));break;
 							case 14:text_process = text_process.concat("   ".concat("E"));break;
 							case 15:text_process = text_process.concat("   ".concat("F"));break;
-							default:text_process = text_process.concat("   ".concat(String.valueOf((long)(hex.indexOf(left.substring((int)(0), (int)(4))))))); break;
+							default:text_process = text_process.concat("   ".concat(String.valueOf(hex.indexOf(left.substring(0, 4))))); break;
 						}
-						left = left.substring((int)(4), (int)(left.length()));
+						left = left.substring(4, left.length());
 					}
 					left = text_process;
 					text_process = "";
 					while (!right.equals("")) {
-						switch ((int) hex.indexOf(right.substring((int)(0), (int)(4)))) {
+						switch (hex.indexOf(right.substring(0, 4))) {
 							case 10:text_process = text_process.concat("   ".concat("A"));break;
 							case 11:text_process = text_process.concat("   ".concat("B"));break;
 							case 12:text_process = text_process.concat("   ".concat("C"));break;
 							case 13:text_process = text_process.concat("   ".concat("D"));break;
 							case 14:text_process = text_process.concat("   ".concat("E"));break;
 							case 15:text_process = text_process.concat("   ".concat("F"));break;
-							default:text_process = text_process.concat("   ".concat(String.valueOf((long)(hex.indexOf(right.substring((int)(0), (int)(4))))))); break;
+							default:text_process = text_process.concat("   ".concat(String.valueOf(hex.indexOf(right.substring(0, 4))))); break;
 						}
-						right = right.substring((int)(4), (int)(right.length()));
+						right = right.substring(4, right.length());
 					}
 					right = text_process;
 					five.setText(left.concat("\u00A0 .".concat(right)));
 				}
 				else {
 					// Binary input needs no expansion, so both sides are taken raw from input1.
-					left = getIntent().getStringExtra("input1").substring((int)(0), (int)(getIntent().getStringExtra("input1").indexOf(".")));
-					right = getIntent().getStringExtra("input1").substring((int)(getIntent().getStringExtra("input1").indexOf(".") + 1), (int)(getIntent().getStringExtra("input1").length()));
+					left = getIntent().getStringExtra("input1").substring(0, getIntent().getStringExtra("input1").indexOf("."));
+					right = getIntent().getStringExtra("input1").substring(getIntent().getStringExtra("input1").indexOf(".") + 1, getIntent().getStringExtra("input1").length());
 					if (getIntent().getStringExtra("b2").contains("h")) {
 						// Padding to three first changes only the shown form, since the zeros go
 						// where they keep the value. Example "10110" pads to "010110", then to
 						// "00010110", and reads as "   1   6"; binary 10110 is 22, which is 0x16.
 						if (left.length() % 3 != 0) {
 							text_process = "";
-							for(int _repeat261 = 0; _repeat261 < (int)(3 - left.length() % 3); _repeat261++) {
+							for(int _repeat261 = 0; _repeat261 < 3 - left.length() % 3; _repeat261++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
 						}
 						if (right.length() % 3 != 0) {
 							text_process = "";
-							for(int _repeat276 = 0; _repeat276 < (int)(3 - right.length() % 3); _repeat276++) {
+							for(int _repeat276 = 0; _repeat276 < 3 - right.length() % 3; _repeat276++) {
 								text_process = text_process.concat("0");
 							}
 							right = right.concat(text_process);
@@ -344,7 +344,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 						left = left.replace(" ", "");
 						if (left.length() % 4 != 0) {
 							text_process = "";
-							for(int _repeat290 = 0; _repeat290 < (int)(4 - left.length() % 4); _repeat290++) {
+							for(int _repeat290 = 0; _repeat290 < 4 - left.length() % 4; _repeat290++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
@@ -352,21 +352,21 @@ public class DifferentWayActivity extends AppCompatActivity {
 						right = right.replace(" ", "");
 						if (right.length() % 4 != 0) {
 							text_process = "";
-							for(int _repeat304 = 0; _repeat304 < (int)(4 - right.length() % 4); _repeat304++) {
+							for(int _repeat304 = 0; _repeat304 < 4 - right.length() % 4; _repeat304++) {
 								text_process = text_process.concat("0");
 							}
 							right = right.concat(text_process);
 						}
 						text_process = "";
 						while (!left.equals("")) {
-							text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(4))));
-							left = left.substring((int)(4), (int)(left.length()));
+							text_process = text_process.concat("   ".concat(left.substring(0, 4)));
+							left = left.substring(4, left.length());
 						}
 						left = text_process;
 						text_process = "";
 						while (!right.equals("")) {
-							text_process = text_process.concat("   ".concat(right.substring((int)(0), (int)(4))));
-							right = right.substring((int)(4), (int)(right.length()));
+							text_process = text_process.concat("   ".concat(right.substring(0, 4)));
+							right = right.substring(4, right.length());
 						}
 						right = text_process;
 						fourth.setText(left.concat("\u00A0 .".concat(right)));
@@ -374,30 +374,30 @@ public class DifferentWayActivity extends AppCompatActivity {
 						right = right.replace(" ", "");
 						text_process = "";
 						while (!left.equals("")) {
-							switch ((int) hex.indexOf(left.substring((int)(0), (int)(4)))) {
+							switch (hex.indexOf(left.substring(0, 4))) {
 								case 10:text_process = text_process.concat("   ".concat("A"));break;
 								case 11:text_process = text_process.concat("   ".concat("B"));break;
 								case 12:text_process = text_process.concat("   ".concat("C"));break;
 								case 13:text_process = text_process.concat("   ".concat("D"));break;
 								case 14:text_process = text_process.concat("   ".concat("E"));break;
 								case 15:text_process = text_process.concat("   ".concat("F"));break;
-								default:text_process = text_process.concat("   ".concat(String.valueOf((long)(hex.indexOf(left.substring((int)(0), (int)(4))))))); break;
+								default:text_process = text_process.concat("   ".concat(String.valueOf(hex.indexOf(left.substring(0, 4))))); break;
 							}
-							left = left.substring((int)(4), (int)(left.length()));
+							left = left.substring(4, left.length());
 						}
 						left = text_process;
 						text_process = "";
 						while (!right.equals("")) {
-							switch ((int) hex.indexOf(right.substring((int)(0), (int)(4)))) {
+							switch (hex.indexOf(right.substring(0, 4))) {
 								case 10:text_process = text_process.concat("   ".concat("A"));break;
 								case 11:text_process = text_process.concat("   ".concat("B"));break;
 								case 12:text_process = text_process.concat("   ".concat("C"));break;
 								case 13:text_process = text_process.concat("   ".concat("D"));break;
 								case 14:text_process = text_process.concat("   ".concat("E"));break;
 								case 15:text_process = text_process.concat("   ".concat("F"));break;
-								default:text_process = text_process.concat("   ".concat(String.valueOf((long)(hex.indexOf(right.substring((int)(0), (int)(4))))))); break;
+								default:text_process = text_process.concat("   ".concat(String.valueOf(hex.indexOf(right.substring(0, 4))))); break;
 							}
-							right = right.substring((int)(4), (int)(right.length()));
+							right = right.substring(4, right.length());
 						}
 						right = text_process;
 						five.setText(left.concat("\u00A0 .".concat(right)));
@@ -408,14 +408,14 @@ public class DifferentWayActivity extends AppCompatActivity {
 						// 3".
 						if (left.length() % 4 != 0) {
 							text_process = "";
-							for(int _repeat374 = 0; _repeat374 < (int)(4 - left.length() % 4); _repeat374++) {
+							for(int _repeat374 = 0; _repeat374 < 4 - left.length() % 4; _repeat374++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
 						}
 						if (right.length() % 4 != 0) {
 							text_process = "";
-							for(int _repeat389 = 0; _repeat389 < (int)(4 - right.length() % 4); _repeat389++) {
+							for(int _repeat389 = 0; _repeat389 < 4 - right.length() % 4; _repeat389++) {
 								text_process = text_process.concat("0");
 							}
 							right = right.concat(text_process);
@@ -425,7 +425,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 						left = left.replace(" ", "");
 						if (left.length() % 3 != 0) {
 							text_process = "";
-							for(int _repeat403 = 0; _repeat403 < (int)(3 - left.length() % 3); _repeat403++) {
+							for(int _repeat403 = 0; _repeat403 < 3 - left.length() % 3; _repeat403++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
@@ -433,21 +433,21 @@ public class DifferentWayActivity extends AppCompatActivity {
 						right = right.replace(" ", "");
 						if (right.length() % 3 != 0) {
 							text_process = "";
-							for(int _repeat417 = 0; _repeat417 < (int)(3 - right.length() % 3); _repeat417++) {
+							for(int _repeat417 = 0; _repeat417 < 3 - right.length() % 3; _repeat417++) {
 								text_process = text_process.concat("0");
 							}
 							right = right.concat(text_process);
 						}
 						text_process = "";
 						while (!left.equals("")) {
-							text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(3))));
-							left = left.substring((int)(3), (int)(left.length()));
+							text_process = text_process.concat("   ".concat(left.substring(0, 3)));
+							left = left.substring(3, left.length());
 						}
 						left = text_process;
 						text_process = "";
 						while (!right.equals("")) {
-							text_process = text_process.concat("   ".concat(right.substring((int)(0), (int)(3))));
-							right = right.substring((int)(3), (int)(right.length()));
+							text_process = text_process.concat("   ".concat(right.substring(0, 3)));
+							right = right.substring(3, right.length());
 						}
 						right = text_process;
 						fourth.setText(left.concat("\u00A0 .".concat(right)));
@@ -455,14 +455,14 @@ public class DifferentWayActivity extends AppCompatActivity {
 						right = right.replace(" ", "");
 						text_process = "";
 						while (!left.equals("")) {
-							text_process = text_process.concat("   ".concat(String.valueOf((long)(oct.indexOf(left.substring((int)(0), (int)(3))))) ));
-							left = left.substring((int)(3), (int)(left.length()));
+							text_process = text_process.concat("   ".concat(String.valueOf(oct.indexOf(left.substring(0, 3))) ));
+							left = left.substring(3, left.length());
 						}
 						left = text_process;
 						text_process = "";
 						while (!right.equals("")) {
-							text_process = text_process.concat("   ".concat(String.valueOf((long)(oct.indexOf(right.substring((int)(0), (int)(3))))) ));
-							right = right.substring((int)(3), (int)(right.length()));
+							text_process = text_process.concat("   ".concat(String.valueOf(oct.indexOf(right.substring(0, 3))) ));
+							right = right.substring(3, right.length());
 						}
 						right = text_process;
 						five.setText(left.concat("\u00A0 .".concat(right)));
@@ -480,23 +480,23 @@ public class DifferentWayActivity extends AppCompatActivity {
 				left = left.replace(" ", "");
 				if (left.length() % 3 != 0) {
 					text_process = "";
-					for(int _repeat593 = 0; _repeat593 < (int)(3 - left.length() % 3); _repeat593++) {
+					for(int _repeat593 = 0; _repeat593 < 3 - left.length() % 3; _repeat593++) {
 						text_process = text_process.concat("0");
 					}
 					left = text_process.concat(left);
 				}
 				text_process = "";
 				while (!left.equals("")) {
-					text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(3))));
-					left = left.substring((int)(3), (int)(left.length()));
+					text_process = text_process.concat("   ".concat(left.substring(0, 3)));
+					left = left.substring(3, left.length());
 				}
 				left = text_process;
 				fourth.setText(left);
 				left = left.replace(" ", "");
 				text_process = "";
 				while (!left.equals("")) {
-					text_process = text_process.concat("   ".concat(String.valueOf((long)(oct.indexOf(left.substring((int)(0), (int)(3))))) ));
-					left = left.substring((int)(3), (int)(left.length()));
+					text_process = text_process.concat("   ".concat(String.valueOf(oct.indexOf(left.substring(0, 3))) ));
+					left = left.substring(3, left.length());
 				}
 				left = text_process;
 				five.setText(left);
@@ -508,31 +508,31 @@ public class DifferentWayActivity extends AppCompatActivity {
 					left = left.replace(" ", "");
 					if (left.length() % 4 != 0) {
 						text_process = "";
-						for(int _repeat649 = 0; _repeat649 < (int)(4 - left.length() % 4); _repeat649++) {
+						for(int _repeat649 = 0; _repeat649 < 4 - left.length() % 4; _repeat649++) {
 							text_process = text_process.concat("0");
 						}
 						left = text_process.concat(left);
 					}
 					text_process = "";
 					while (!left.equals("")) {
-						text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(4))));
-						left = left.substring((int)(4), (int)(left.length()));
+						text_process = text_process.concat("   ".concat(left.substring(0, 4)));
+						left = left.substring(4, left.length());
 					}
 					left = text_process;
 					fourth.setText(left);
 					left = left.replace(" ", "");
 					text_process = "";
 					while (!left.equals("")) {
-						switch ((int) hex.indexOf(left.substring((int)(0), (int)(4)))) {
+						switch (hex.indexOf(left.substring(0, 4))) {
 							case 10:text_process = text_process.concat("   ".concat("A"));break;
 							case 11:text_process = text_process.concat("   ".concat("B"));break;
 							case 12:text_process = text_process.concat("   ".concat("C"));break;
 							case 13:text_process = text_process.concat("   ".concat("D"));break;
 							case 14:text_process = text_process.concat("   ".concat("E"));break;
 							case 15:text_process = text_process.concat("   ".concat("F"));break;
-							default:text_process = text_process.concat("   ".concat(String.valueOf((long)(hex.indexOf(left.substring((int)(0), (int)(4))))))); break;
+							default:text_process = text_process.concat("   ".concat(String.valueOf(hex.indexOf(left.substring(0, 4))))); break;
 						}
-						left = left.substring((int)(4), (int)(left.length()));
+						left = left.substring(4, left.length());
 					}
 					left = text_process;
 					five.setText(left);
@@ -542,7 +542,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 					if (getIntent().getStringExtra("b2").contains("h")) {
 						if (left.length() % 3 != 0) {
 							text_process = "";
-							for(int _repeat717 = 0; _repeat717 < (int)(3 - left.length() % 3); _repeat717++) {
+							for(int _repeat717 = 0; _repeat717 < 3 - left.length() % 3; _repeat717++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
@@ -552,31 +552,31 @@ public class DifferentWayActivity extends AppCompatActivity {
 						left = left.replace(" ", "");
 						if (left.length() % 4 != 0) {
 							text_process = "";
-							for(int _repeat731 = 0; _repeat731 < (int)(4 - left.length() % 4); _repeat731++) {
+							for(int _repeat731 = 0; _repeat731 < 4 - left.length() % 4; _repeat731++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
 						}
 						text_process = "";
 						while (!left.equals("")) {
-							text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(4))));
-							left = left.substring((int)(4), (int)(left.length()));
+							text_process = text_process.concat("   ".concat(left.substring(0, 4)));
+							left = left.substring(4, left.length());
 						}
 						left = text_process;
 						fourth.setText(left);
 						left = left.replace(" ", "");
 						text_process = "";
 						while (!left.equals("")) {
-							switch ((int) hex.indexOf(left.substring((int)(0), (int)(4)))) {
+							switch (hex.indexOf(left.substring(0, 4))) {
 								case 10:text_process = text_process.concat("   ".concat("A"));break;
 								case 11:text_process = text_process.concat("   ".concat("B"));break;
 								case 12:text_process = text_process.concat("   ".concat("C"));break;
 								case 13:text_process = text_process.concat("   ".concat("D"));break;
 								case 14:text_process = text_process.concat("   ".concat("E"));break;
 								case 15:text_process = text_process.concat("   ".concat("F"));break;
-								default:text_process = text_process.concat("   ".concat(String.valueOf((long)(hex.indexOf(left.substring((int)(0), (int)(4))))))); break;
+								default:text_process = text_process.concat("   ".concat(String.valueOf(hex.indexOf(left.substring(0, 4))))); break;
 							}
-							left = left.substring((int)(4), (int)(left.length()));
+							left = left.substring(4, left.length());
 						}
 						left = text_process;
 						five.setText(left);
@@ -584,7 +584,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 					else {
 						if (left.length() % 4 != 0) {
 							text_process = "";
-							for(int _repeat805 = 0; _repeat805 < (int)(4 - left.length() % 4); _repeat805++) {
+							for(int _repeat805 = 0; _repeat805 < 4 - left.length() % 4; _repeat805++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
@@ -594,23 +594,23 @@ public class DifferentWayActivity extends AppCompatActivity {
 						left = left.replace(" ", "");
 						if (left.length() % 3 != 0) {
 							text_process = "";
-							for(int _repeat819 = 0; _repeat819 < (int)(3 - left.length() % 3); _repeat819++) {
+							for(int _repeat819 = 0; _repeat819 < 3 - left.length() % 3; _repeat819++) {
 								text_process = text_process.concat("0");
 							}
 							left = text_process.concat(left);
 						}
 						text_process = "";
 						while (!left.equals("")) {
-							text_process = text_process.concat("   ".concat(left.substring((int)(0), (int)(3))));
-							left = left.substring((int)(3), (int)(left.length()));
+							text_process = text_process.concat("   ".concat(left.substring(0, 3)));
+							left = left.substring(3, left.length());
 						}
 						left = text_process;
 						fourth.setText(left);
 						left = left.replace(" ", "");
 						text_process = "";
 						while (!left.equals("")) {
-							text_process = text_process.concat("   ".concat(String.valueOf((long)(oct.indexOf(left.substring((int)(0), (int)(3))))) ));
-							left = left.substring((int)(3), (int)(left.length()));
+							text_process = text_process.concat("   ".concat(String.valueOf(oct.indexOf(left.substring(0, 3))) ));
+							left = left.substring(3, left.length());
 						}
 						left = text_process;
 						five.setText(left);
@@ -690,10 +690,10 @@ public class DifferentWayActivity extends AppCompatActivity {
 			// NumberFormatException for any non-digit such as ".".
 			data = new ArrayList<>(Arrays.asList((_var).split("")));
 			data.remove("");
-			i = (double)(0);
+			i = 0;
 			text = "";
-			for(int _repeat330 = 0; _repeat330 < (int)(data.size()); _repeat330++) {
-				if (i == (double)(0)) {
+			for(int _repeat330 = 0; _repeat330 < data.size(); _repeat330++) {
+				if (i == 0) {
 					// Each octal digit indexes oct directly: "17" becomes "001   111". The first
 					// pattern has no separator; later ones are joined with three spaces, which
 					// callers strip with replace(" ", "").
@@ -709,99 +709,99 @@ public class DifferentWayActivity extends AppCompatActivity {
 			data.clear();
 			data = new ArrayList<>(Arrays.asList((_var).split("")));
 			data.remove("");
-			i = (double)(0);
+			i = 0;
 			text = "";
-			for(int _repeat335 = 0; _repeat335 < (int)(data.size()); _repeat335++) {
+			for(int _repeat335 = 0; _repeat335 < data.size(); _repeat335++) {
 				// Upper and lower case letters map to the same patterns, so "2F" and "2f" both
 				// give "0010   1111".
 				switch (data.get((int)(i))) {
-					case "A":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(10)));
+					case "A":if (i == 0) {
+							text = text.concat(hex.get(10));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(10))));
+							text = text.concat("   ".concat(hex.get(10)));
 						}
 					break;
-					case "B":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(11)));
+					case "B":if (i == 0) {
+							text = text.concat(hex.get(11));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(11))));
+							text = text.concat("   ".concat(hex.get(11)));
 						}
 					break;
-					case "C":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(12)));
+					case "C":if (i == 0) {
+							text = text.concat(hex.get(12));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(12))));
+							text = text.concat("   ".concat(hex.get(12)));
 						}
 					break;
-					case "D":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(13)));
+					case "D":if (i == 0) {
+							text = text.concat(hex.get(13));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(13))));
+							text = text.concat("   ".concat(hex.get(13)));
 						}
 					break;
-					case "E":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(14)));
+					case "E":if (i == 0) {
+							text = text.concat(hex.get(14));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(14))));
+							text = text.concat("   ".concat(hex.get(14)));
 						}
 					break;
-					case "F":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(15)));
+					case "F":if (i == 0) {
+							text = text.concat(hex.get(15));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(15))));
+							text = text.concat("   ".concat(hex.get(15)));
 						}
 					break;
-					case "a":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(10)));
+					case "a":if (i == 0) {
+							text = text.concat(hex.get(10));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(10))));
+							text = text.concat("   ".concat(hex.get(10)));
 						}
 					break;
-					case "b":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(11)));
+					case "b":if (i == 0) {
+							text = text.concat(hex.get(11));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(11))));
+							text = text.concat("   ".concat(hex.get(11)));
 						}
 					break;
-					case "c":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(12)));
+					case "c":if (i == 0) {
+							text = text.concat(hex.get(12));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(12))));
+							text = text.concat("   ".concat(hex.get(12)));
 						}
 					break;
-					case "d":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(13)));
+					case "d":if (i == 0) {
+							text = text.concat(hex.get(13));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(13))));
+							text = text.concat("   ".concat(hex.get(13)));
 						}
 					break;
-					case "e":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(14)));
+					case "e":if (i == 0) {
+							text = text.concat(hex.get(14));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(14))));
+							text = text.concat("   ".concat(hex.get(14)));
 						}
 					break;
-					case "f":if (i == (double)(0)) {
-							text = text.concat(hex.get((int)(15)));
+					case "f":if (i == 0) {
+							text = text.concat(hex.get(15));
 						}
 						else {
-							text = text.concat("   ".concat(hex.get((int)(15))));
+							text = text.concat("   ".concat(hex.get(15)));
 						}
 					break;
 					// Any other character is parsed as a decimal digit; a character that is
 					// neither a digit nor A to F throws NumberFormatException.
-					default:if (i == (double)(0)) {
+					default:if (i == 0) {
 							text = text.concat(hex.get((int)Double.parseDouble(data.get((int)(i)))));
 						}
 						else {
@@ -839,9 +839,9 @@ public class DifferentWayActivity extends AppCompatActivity {
 				if (number_lenth > 4) {
 					if (number_lenth % 4 == 0) {
 						str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-						inc = (double)(0);
-						count = (double)(0);
-						for(int _repeat814 = 0; _repeat814 < (int)(str.size()); _repeat814++) {
+						inc = 0;
+						count = 0;
+						for(int _repeat814 = 0; _repeat814 < str.size(); _repeat814++) {
 							text_process = text_process.concat(str.get((int)(inc)));
 							if (!str.get((int)(inc)).equals(" ")) {
 								count++;
@@ -854,7 +854,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 									else {
 										text_process = text_process.concat(" - ");
 									}
-									count = (double)(0);
+									count = 0;
 								}
 							}
 							inc++;
@@ -866,13 +866,13 @@ public class DifferentWayActivity extends AppCompatActivity {
 						// starts with a full three-digit group, so the head never reaches a space.
 						// Example "001   011": six digits, head "00", the rest walks to "00 - 1
 						// 011".
-						text_process = tem_num.substring((int)(0), (int)(number_lenth % 4));
+						text_process = tem_num.substring(0, (int)(number_lenth % 4));
 						text_process = text_process.concat(" - ");
-						tem_num = tem_num.substring((int)(number_lenth % 4), (int)(tem_num.length()));
+						tem_num = tem_num.substring((int)(number_lenth % 4), tem_num.length());
 						str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-						inc = (double)(0);
-						count = (double)(0);
-						for(int _repeat822 = 0; _repeat822 < (int)(str.size()); _repeat822++) {
+						inc = 0;
+						count = 0;
+						for(int _repeat822 = 0; _repeat822 < str.size(); _repeat822++) {
 							text_process = text_process.concat(str.get((int)(inc)));
 							if (!str.get((int)(inc)).equals(" ")) {
 								count++;
@@ -883,7 +883,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 									else {
 										text_process = text_process.concat(" - ");
 									}
-									count = (double)(0);
+									count = 0;
 								}
 							}
 							inc++;
@@ -898,9 +898,9 @@ public class DifferentWayActivity extends AppCompatActivity {
 				str.clear();
 				if (number_lenth % 3 == 0) {
 					str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-					inc = (double)(0);
-					count = (double)(0);
-					for(int _repeat847 = 0; _repeat847 < (int)(str.size()); _repeat847++) {
+					inc = 0;
+					count = 0;
+					for(int _repeat847 = 0; _repeat847 < str.size(); _repeat847++) {
 						text_process = text_process.concat(str.get((int)(inc)));
 						if (!str.get((int)(inc)).equals(" ")) {
 							count++;
@@ -911,7 +911,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 								else {
 									text_process = text_process.concat(" - ");
 								}
-								count = (double)(0);
+								count = 0;
 							}
 						}
 						inc++;
@@ -920,13 +920,13 @@ public class DifferentWayActivity extends AppCompatActivity {
 				else {
 					// With three-bit grouping the head is at most two digits, shorter than the
 					// four-digit groups of a hex expansion, so it also never reaches a space.
-					text_process = tem_num.substring((int)(0), (int)(number_lenth % 3));
+					text_process = tem_num.substring(0, (int)(number_lenth % 3));
 					text_process = text_process.concat(" - ");
-					tem_num = tem_num.substring((int)(number_lenth % 3), (int)(tem_num.length()));
+					tem_num = tem_num.substring((int)(number_lenth % 3), tem_num.length());
 					str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-					inc = (double)(0);
-					count = (double)(0);
-					for(int _repeat855 = 0; _repeat855 < (int)(str.size()); _repeat855++) {
+					inc = 0;
+					count = 0;
+					for(int _repeat855 = 0; _repeat855 < str.size(); _repeat855++) {
 						text_process = text_process.concat(str.get((int)(inc)));
 						if (!str.get((int)(inc)).equals(" ")) {
 							count++;
@@ -937,7 +937,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 								else {
 									text_process = text_process.concat(" - ");
 								}
-								count = (double)(0);
+								count = 0;
 							}
 						}
 						inc++;
@@ -950,9 +950,9 @@ public class DifferentWayActivity extends AppCompatActivity {
 				str.clear();
 				if (number_lenth % 4 == 0) {
 					str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-					inc = (double)(0);
-					count = (double)(0);
-					for(int _repeat880 = 0; _repeat880 < (int)(str.size()); _repeat880++) {
+					inc = 0;
+					count = 0;
+					for(int _repeat880 = 0; _repeat880 < str.size(); _repeat880++) {
 						text_process = text_process.concat(str.get((int)(inc)));
 						if (!str.get((int)(inc)).equals(" ")) {
 							count++;
@@ -963,7 +963,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 								else {
 									text_process = text_process.concat(" - ");
 								}
-								count = (double)(0);
+								count = 0;
 							}
 						}
 						inc++;
@@ -971,9 +971,9 @@ public class DifferentWayActivity extends AppCompatActivity {
 				}
 				else {
 					str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-					inc = (double)(0);
-					count = (double)(0);
-					for(int _repeat897 = 0; _repeat897 < (int)(str.size()); _repeat897++) {
+					inc = 0;
+					count = 0;
+					for(int _repeat897 = 0; _repeat897 < str.size(); _repeat897++) {
 						text_process = text_process.concat(str.get((int)(inc)));
 						if (!str.get((int)(inc)).equals(" ")) {
 							count++;
@@ -986,7 +986,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 							else {
 								if (count == 4) {
 									text_process = text_process.concat(" - ");
-									count = (double)(0);
+									count = 0;
 								}
 							}
 						}
@@ -998,9 +998,9 @@ public class DifferentWayActivity extends AppCompatActivity {
 				str.clear();
 				if (number_lenth % 3 == 0) {
 					str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-					inc = (double)(0);
-					count = (double)(0);
-					for(int _repeat913 = 0; _repeat913 < (int)(str.size()); _repeat913++) {
+					inc = 0;
+					count = 0;
+					for(int _repeat913 = 0; _repeat913 < str.size(); _repeat913++) {
 						text_process = text_process.concat(str.get((int)(inc)));
 						if (!str.get((int)(inc)).equals(" ")) {
 							count++;
@@ -1011,7 +1011,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 								else {
 									text_process = text_process.concat(" - ");
 								}
-								count = (double)(0);
+								count = 0;
 							}
 						}
 						inc++;
@@ -1019,9 +1019,9 @@ public class DifferentWayActivity extends AppCompatActivity {
 				}
 				else {
 					str = new ArrayList<>(Arrays.asList((tem_num).split("")));
-					inc = (double)(0);
-					count = (double)(0);
-					for(int _repeat930 = 0; _repeat930 < (int)(str.size()); _repeat930++) {
+					inc = 0;
+					count = 0;
+					for(int _repeat930 = 0; _repeat930 < str.size(); _repeat930++) {
 						text_process = text_process.concat(str.get((int)(inc)));
 						if (!str.get((int)(inc)).equals(" ")) {
 							count++;
@@ -1031,7 +1031,7 @@ public class DifferentWayActivity extends AppCompatActivity {
 							else {
 								if (count == 3) {
 									text_process = text_process.concat(" - ");
-									count = (double)(0);
+									count = 0;
 								}
 							}
 						}

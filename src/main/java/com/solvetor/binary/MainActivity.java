@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// In each mode the checks run in order and the first failure shows its message and
 				// stops. The activity is started only when every check passes.
-				switch ((int)(spinner1.getSelectedItemPosition())) {
+				switch (spinner1.getSelectedItemPosition()) {
 					case 0:
 					if ("".equals(edittext1.getText().toString())) {
 						SketchwareUtil.showMessage(getApplicationContext(), "আপনি কোন সংখ্যা দেন নি");
@@ -589,7 +589,7 @@ public class MainActivity extends AppCompatActivity {
 										in.setClass(getApplicationContext(), ConversionActivity.class);
 										// The mode index is sent as a decimal string, for example
 										// "0".
-										in.putExtra("opt", String.valueOf((long)(spinner1.getSelectedItemPosition())));
+										in.putExtra("opt", String.valueOf(spinner1.getSelectedItemPosition()));
 										in.putExtra("input1", edittext1.getText().toString());
 										in.putExtra("input2", edittext2.getText().toString());
 										in.putExtra("b1", (radioB.isChecked() ? "b" : radioO.isChecked() ? "o" : radioD.isChecked() ? "d" : radioH.isChecked() ? "h" : " "));
@@ -849,7 +849,7 @@ public class MainActivity extends AppCompatActivity {
 	public void _base_check(final String _input) {
 		co = 0;
 		input = _input;
-		for(int _repeat6 = 0; _repeat6 < (int)(allow_character.size()); _repeat6++) {
+		for(int _repeat6 = 0; _repeat6 < allow_character.size(); _repeat6++) {
 			// co is used as the list index and advances in step with the loop counter.
 			input = input.replace(allow_character.get((int)co), "");
 			co++;
@@ -858,7 +858,7 @@ public class MainActivity extends AppCompatActivity {
 			// Replacing "" with ", " puts the separator around each character, and the substring
 			// trims the outer pair. For example "xy" becomes ", x, y, " and then "x, y". The
 			// length check above keeps the substring from running on an empty string.
-			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring((int)(2), (int)(input.replace("", ", ").length() - 2)).concat("   is not accepted"));
+			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring(2, input.replace("", ", ").length() - 2).concat("   is not accepted"));
 		}
 	}
 	
@@ -870,12 +870,12 @@ public class MainActivity extends AppCompatActivity {
 	public boolean _check_base(final String _input) {
 		co = 0;
 		input = _input;
-		for(int _repeat6 = 0; _repeat6 < (int)(allow_character.size()); _repeat6++) {
+		for(int _repeat6 = 0; _repeat6 < allow_character.size(); _repeat6++) {
 			input = input.replace(allow_character.get((int)co), "");
 			co++;
 		}
 		if (input.length() > 0) {
-			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring((int)(2), (int)(input.replace("", ", ").length() - 2)).concat("   is not accepted"));
+			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring(2, input.replace("", ", ").length() - 2).concat("   is not accepted"));
 			return true;
 		}
 		else {
@@ -900,7 +900,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 		}
 		if (input.length() > 0) {
-			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring((int)(2), (int)(input.replace("", ", ").length() - 2)).concat("   is not accepted"));
+			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring(2, input.replace("", ", ").length() - 2).concat("   is not accepted"));
 			return true;
 		}
 		else {
@@ -948,7 +948,7 @@ public class MainActivity extends AppCompatActivity {
 		// A leading sign with something after it is removed first, so "-12" passes here, while
 		// "-" and "5-" keep their "-" and are reported.
 		input = input.replaceFirst("^-(?=.)", "");
-		for(int _repeat7 = 0; _repeat7 < (int)(allow_character.size()); _repeat7++) {
+		for(int _repeat7 = 0; _repeat7 < allow_character.size(); _repeat7++) {
 			// Entries are unique, so indexOf equals co. Only the first ten entries, the digits,
 			// are removed.
 			if (allow_character.indexOf(allow_character.get((int)co)) < 10) {
@@ -957,7 +957,7 @@ public class MainActivity extends AppCompatActivity {
 			co++;
 		}
 		if (input.length() > 0) {
-			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring((int)(2), (int)(input.replace("", ", ").length() - 2)).concat("   is not accepted"));
+			SketchwareUtil.showMessage(getApplicationContext(), input.replace("", ", ").substring(2, input.replace("", ", ").length() - 2).concat("   is not accepted"));
 			return true;
 		}
 		else {

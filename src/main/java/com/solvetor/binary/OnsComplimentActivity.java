@@ -229,13 +229,13 @@ public class OnsComplimentActivity extends AppCompatActivity {
 		textview1.setText(_inp);
 		text = "";
 		if (9 > _inp.length()) {
-			for(int _repeat8 = 0; _repeat8 < (int)(8 - _inp.length()); _repeat8++) {
+			for(int _repeat8 = 0; _repeat8 < 8 - _inp.length(); _repeat8++) {
 				text = text.concat("0");
 			}
 			register.setText("8 bit রেজিষ্টার ব্যবহার করে সংখ্যাটি");
 		}
 		else {
-			for(int _repeat13 = 0; _repeat13 < (int)(16 - _inp.length()); _repeat13++) {
+			for(int _repeat13 = 0; _repeat13 < 16 - _inp.length(); _repeat13++) {
 				text = text.concat("0");
 			}
 			register.setText("16 bit রেজিষ্টার ব্যবহার করে সংখ্যাটি");
@@ -246,7 +246,7 @@ public class OnsComplimentActivity extends AppCompatActivity {
 		co = 1;
 		output = "";
 		// inputL.size() - 1 is the digit count, because index 0 holds the empty element.
-		for(int _repeat22 = 0; _repeat22 < (int)(inputL.size() - 1); _repeat22++) {
+		for(int _repeat22 = 0; _repeat22 < inputL.size() - 1; _repeat22++) {
 			if (inputL.get((int)(co)).equals("1")) {
 				output = output.concat("1".concat("  "));
 			}
@@ -260,7 +260,7 @@ public class OnsComplimentActivity extends AppCompatActivity {
 		output = "";
 		// Each digit is inverted here, and onsL receives the same inverted bits as numbers for the
 		// addition.
-		for(int _repeat35 = 0; _repeat35 < (int)(inputL.size() - 1); _repeat35++) {
+		for(int _repeat35 = 0; _repeat35 < inputL.size() - 1; _repeat35++) {
 			if (inputL.get((int)(co)).equals("1")) {
 				output = output.concat("0".concat("  "));
 				onsL.add(Double.valueOf(0));
@@ -319,7 +319,7 @@ public class OnsComplimentActivity extends AppCompatActivity {
 		sum = 0;
 		carry = 0;
 		co = 0;
-		for(int _repeat35 = 0; _repeat35 < (int)(onsL.size()); _repeat35++) {
+		for(int _repeat35 = 0; _repeat35 < onsL.size(); _repeat35++) {
 			// The incoming carry is added to the first bit before the second, so each step stays
 			// within 0 to 2. At most one of the two steps can reach 2, which leaves at most a
 			// single carry.
@@ -367,7 +367,7 @@ public class OnsComplimentActivity extends AppCompatActivity {
 		// Restores most-significant-first order; every bit is followed by two spaces, which the
 		// caller trims.
 		Collections.reverse(outL);
-		for(int _repeat68 = 0; _repeat68 < (int)(outL.size()); _repeat68++) {
+		for(int _repeat68 = 0; _repeat68 < outL.size(); _repeat68++) {
 			text = text.concat(String.valueOf((long)(outL.get((int)(co)).doubleValue())).concat("  "));
 			co++;
 		}

@@ -197,7 +197,7 @@ public class OperationActivity extends AppCompatActivity {
 		else {
 			dataL = new ArrayList<String>(Arrays.asList(_fraction_binary(getIntent().getStringExtra("input1").concat(".0"), getIntent().getStringExtra("input2").concat(".0")).split("#")));
 		}
-		text = dataL.get((int)(0));
+		text = dataL.get(0);
 		// Replacing "" with "," puts a comma around every character, so "101" splits to ["", "1",
 		// "0", "1"]. The leading empty entry is why co starts at 1 and the loop runs size - 1
 		// times.
@@ -206,7 +206,7 @@ public class OperationActivity extends AppCompatActivity {
 		output = "";
 		// Each bit becomes the digit plus two spaces, so every bit takes exactly three characters
 		// of output.
-		for(int _repeat11 = 0; _repeat11 < (int)(inputL.size() - 1); _repeat11++) {
+		for(int _repeat11 = 0; _repeat11 < inputL.size() - 1; _repeat11++) {
 			if (inputL.get((int)co).equals("1")) {
 				onsL.add(1d);
 				output = output.concat("1".concat("  "));
@@ -222,15 +222,15 @@ public class OperationActivity extends AppCompatActivity {
 		// second reverse restores the order. With redix 2, "1  0  1  0  " becomes "1  0  . 1  0
 		// ".
 		output = new StringBuilder(output).reverse().toString();
-		output = output.substring((int)(0), (int)(Double.parseDouble(dataL.get((int)(2))) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get((int)(2))) * 3) + 1), (int)(output.length()))));
+		output = output.substring(0, (int)(Double.parseDouble(dataL.get(2)) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get(2)) * 3) + 1), output.length())));
 		output = new StringBuilder(output).reverse().toString();
 		textview1.setText(output);
 		inputL.clear();
-		text = dataL.get((int)(1));
+		text = dataL.get(1);
 		inputL = new ArrayList<String>(Arrays.asList(text.replace("", ",").split(",")));
 		co = 1;
 		output = "";
-		for(int _repeat41 = 0; _repeat41 < (int)(inputL.size() - 1); _repeat41++) {
+		for(int _repeat41 = 0; _repeat41 < inputL.size() - 1; _repeat41++) {
 			if (inputL.get((int)co).equals("1")) {
 				ons_comL.add(1d);
 				output = output.concat("1".concat("  "));
@@ -242,7 +242,7 @@ public class OperationActivity extends AppCompatActivity {
 			co++;
 		}
 		output = new StringBuilder(output).reverse().toString();
-		output = output.substring((int)(0), (int)(Double.parseDouble(dataL.get((int)(2))) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get((int)(2))) * 3) + 1), (int)(output.length()))));
+		output = output.substring(0, (int)(Double.parseDouble(dataL.get(2)) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get(2)) * 3) + 1), output.length())));
 		output = new StringBuilder(output).reverse().toString();
 		textview2.setText(output);
 		// Any operation other than "+" is treated as subtraction.
@@ -250,15 +250,15 @@ public class OperationActivity extends AppCompatActivity {
 			output = _Addition(onsL, ons_comL);
 			// The first character is the final carry. A carry of 0 is dropped along with one
 			// space; a carry of 1 stays as an extra leading integer bit.
-			if (output.substring((int)(0), (int)(1)).equals("0")) {
-				output = new StringBuilder(output.substring((int)(2), (int)(output.length()))).reverse().toString();
-				output = output.substring((int)(0), (int)(Double.parseDouble(dataL.get((int)(2))) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get((int)(2))) * 3) + 1), (int)(output.length()))));
+			if (output.substring(0, 1).equals("0")) {
+				output = new StringBuilder(output.substring(2, output.length())).reverse().toString();
+				output = output.substring(0, (int)(Double.parseDouble(dataL.get(2)) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get(2)) * 3) + 1), output.length())));
 				output = new StringBuilder(output).reverse().toString();
 				textview3.setText(output);
 			}
 			else {
 				output = new StringBuilder(output).reverse().toString();
-				output = output.substring((int)(0), (int)(Double.parseDouble(dataL.get((int)(2))) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get((int)(2))) * 3) + 1), (int)(output.length()))));
+				output = output.substring(0, (int)(Double.parseDouble(dataL.get(2)) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get(2)) * 3) + 1), output.length())));
 				output = new StringBuilder(output).reverse().toString();
 				textview3.setText(output);
 			}
@@ -271,16 +271,16 @@ public class OperationActivity extends AppCompatActivity {
 			// A final borrow of 1 means input2 was larger. The bits are then (input1 - input2)
 			// modulo 2^n for n bit positions; only in this case is the "C = 1 ← " marker prepended
 			// and nb shown.
-			if (output.substring((int)(0), (int)(1)).equals("1")) {
-				output = new StringBuilder("C = 1 ← ".concat(output.substring((int)(2), (int)(output.length())))).reverse().toString();
-				output = output.substring((int)(0), (int)(Double.parseDouble(dataL.get((int)(2))) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get((int)(2))) * 3) + 1), (int)(output.length()))));
+			if (output.substring(0, 1).equals("1")) {
+				output = new StringBuilder("C = 1 ← ".concat(output.substring(2, output.length()))).reverse().toString();
+				output = output.substring(0, (int)(Double.parseDouble(dataL.get(2)) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get(2)) * 3) + 1), output.length())));
 				output = new StringBuilder(output).reverse().toString();
 				textview3.setText(output);
 				nb.setVisibility(View.VISIBLE);
 			}
 			else {
-				output = new StringBuilder(output.substring((int)(2), (int)(output.length()))).reverse().toString();
-				output = output.substring((int)(0), (int)(Double.parseDouble(dataL.get((int)(2))) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get((int)(2))) * 3) + 1), (int)(output.length()))));
+				output = new StringBuilder(output.substring(2, output.length())).reverse().toString();
+				output = output.substring(0, (int)(Double.parseDouble(dataL.get(2)) * 3)).concat(" . ".concat(output.substring((int)((Double.parseDouble(dataL.get(2)) * 3) + 1), output.length())));
 				output = new StringBuilder(output).reverse().toString();
 				textview3.setText(output);
 				nb.setVisibility(View.GONE);
@@ -328,12 +328,12 @@ public class OperationActivity extends AppCompatActivity {
 		// point positions already match after _fraction_binary.
 		if (length1 > length2 || length1 == length2) {
 			for(int _repeat85 = 0; _repeat85 < (int)(length1 - length2); _repeat85++) {
-				ons_comL.add((int)(0), 0d);
+				ons_comL.add(0, 0d);
 			}
 		}
 		else {
 			for(int _repeat87 = 0; _repeat87 < (int)(length2 - length1); _repeat87++) {
-				onsL.add((int)(0), 0d);
+				onsL.add(0, 0d);
 			}
 		}
 		// After reversing, index 0 is the least significant bit, so the loop runs from right to
@@ -343,7 +343,7 @@ public class OperationActivity extends AppCompatActivity {
 		sum = 0;
 		carry = 0;
 		co = 0;
-		for(int _repeat103 = 0; _repeat103 < (int)(onsL.size()); _repeat103++) {
+		for(int _repeat103 = 0; _repeat103 < onsL.size(); _repeat103++) {
 			// The carry from the previous bit is added first. A carry set here is not cleared by
 			// the second step, so 1 + 1 + 1 yields 1 with carry 1.
 			sum = onsL.get((int)co) + carry;
@@ -387,7 +387,7 @@ public class OperationActivity extends AppCompatActivity {
 		co = 0;
 		// outL was built least significant bit first; reversing gives the display order.
 		Collections.reverse(outL);
-		for(int _repeat151 = 0; _repeat151 < (int)(outL.size()); _repeat151++) {
+		for(int _repeat151 = 0; _repeat151 < outL.size(); _repeat151++) {
 			text = text.concat(String.valueOf((long)(outL.get((int)co).doubleValue())).concat("  "));
 			co++;
 		}
@@ -404,12 +404,12 @@ public class OperationActivity extends AppCompatActivity {
 		length2 = onesComplement.size();
 		if (length1 > length2 || length1 == length2) {
 			for(int _repeat163 = 0; _repeat163 < (int)(length1 - length2); _repeat163++) {
-				ons_comL.add((int)(0), 0d);
+				ons_comL.add(0, 0d);
 			}
 		}
 		else {
 			for(int _repeat165 = 0; _repeat165 < (int)(length2 - length1); _repeat165++) {
-				onsL.add((int)(0), 0d);
+				onsL.add(0, 0d);
 			}
 		}
 		Collections.reverse(onsL);
@@ -417,7 +417,7 @@ public class OperationActivity extends AppCompatActivity {
 		sum = 0;
 		carry = 0;
 		co = 0;
-		for(int _repeat181 = 0; _repeat181 < (int)(onsL.size()); _repeat181++) {
+		for(int _repeat181 = 0; _repeat181 < onsL.size(); _repeat181++) {
 			// The borrow from the previous bit is taken first. A borrow set here survives the
 			// second step, so 0 - 1 - 1 yields 0 with borrow 1.
 			sum = onsL.get((int)co) - carry;
@@ -460,7 +460,7 @@ public class OperationActivity extends AppCompatActivity {
 		}
 		co = 0;
 		Collections.reverse(outL);
-		for(int _repeat230 = 0; _repeat230 < (int)(outL.size()); _repeat230++) {
+		for(int _repeat230 = 0; _repeat230 < outL.size(); _repeat230++) {
 			text = text.concat(String.valueOf((long)(outL.get((int)co).doubleValue())).concat("  "));
 			co++;
 		}
@@ -480,7 +480,7 @@ public class OperationActivity extends AppCompatActivity {
 		}
 		if (new StringBuilder(num1).reverse().toString().indexOf(".") > new StringBuilder(num2).reverse().toString().indexOf(".")) {
 			temp = num2;
-			for(int _repeat218 = 0; _repeat218 < (int)((new StringBuilder(num1).reverse().toString().indexOf(".") - new StringBuilder(num2).reverse().toString().indexOf("."))); _repeat218++) {
+			for(int _repeat218 = 0; _repeat218 < new StringBuilder(num1).reverse().toString().indexOf(".") - new StringBuilder(num2).reverse().toString().indexOf("."); _repeat218++) {
 				temp = temp.concat("0");
 			}
 			return num1.replace(".", "").concat("#".concat(temp.replace(".", "").concat("#".concat(String.valueOf((long)(redix))))));
@@ -490,7 +490,7 @@ public class OperationActivity extends AppCompatActivity {
 			// differ in length and get leading zeros in _Addition and _Subtraction. "10.1" and
 			// "1.01" give "1010#101#2".
 			temp = num1;
-			for(int _repeat238 = 0; _repeat238 < (int)((new StringBuilder(num2).reverse().toString().indexOf(".") - new StringBuilder(num1).reverse().toString().indexOf("."))); _repeat238++) {
+			for(int _repeat238 = 0; _repeat238 < new StringBuilder(num2).reverse().toString().indexOf(".") - new StringBuilder(num1).reverse().toString().indexOf("."); _repeat238++) {
 				temp = temp.concat("0");
 			}
 			return temp.replace(".", "").concat("#".concat(num2.replace(".", "").concat("#".concat(String.valueOf((long)(redix))))));
